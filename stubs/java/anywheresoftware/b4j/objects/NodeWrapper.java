@@ -1,0 +1,133 @@
+// Stand-in for the missing runtime's JavaFX node wrapper: position, size, state and the events of
+// each kind of control, raised to the module's subs under the control's event name.
+package anywheresoftware.b4j.objects;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import javafx.animation.FadeTransition;
+import javafx.event.Event;
+import javafx.scene.Node;
+import javafx.scene.control.Button;
+import javafx.scene.control.CheckBox;
+import javafx.scene.control.ChoiceBox;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.Control;
+import javafx.scene.control.ListView;
+import javafx.scene.control.Slider;
+import javafx.scene.control.Spinner;
+import javafx.scene.control.ToggleButton;
+import javafx.scene.control.Tooltip;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.Region;
+import javafx.util.Duration;
+
+public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
+
+	/** Hooks the node's events to the subs named eventName_EventName of the module of ba. */
+	public static void hookEvents(BA ba, Node n, String eventName) {
+		String e = eventName.toLowerCase();
+		if (n instanceof Button)
+			((Button) n).setOnAction(a -> ba.raiseEvent(n, e + "_click"));
+		else if (n instanceof CheckBox)
+			((CheckBox) n).selectedProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_checkedchange", v));
+		else if (n instanceof ToggleButton)
+			((ToggleButton) n).selectedProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_selectedchange", v));
+		else if (n instanceof ComboBox) {
+			ComboBox<?> c = (ComboBox<?>) n;
+			c.getSelectionModel().selectedIndexProperty().addListener((o, old, v) -> ba.raiseEvent(n,
+					e + "_selectedindexchanged", v.intValue(), c.getSelectionModel().getSelectedItem()));
+		} else if (n instanceof ChoiceBox) {
+			ChoiceBox<?> c = (ChoiceBox<?>) n;
+			c.getSelectionModel().selectedIndexProperty().addListener((o, old, v) -> ba.raiseEvent(n,
+					e + "_selectedindexchanged", v.intValue(), c.getSelectionModel().getSelectedItem()));
+		} else if (n instanceof ListView)
+			((ListView<?>) n).getSelectionModel().selectedIndexProperty()
+					.addListener((o, old, v) -> ba.raiseEvent(n, e + "_selectedindexchanged", v.intValue()));
+		else if (n instanceof Slider)
+			((Slider) n).valueProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_valuechange", v.doubleValue()));
+		else if (n instanceof Spinner)
+			((Spinner<?>) n).valueProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_valuechanged", v));
+		n.addEventHandler(MouseEvent.MOUSE_CLICKED, m -> ba.raiseEvent(n, e + "_mouseclicked", wrapEvent(new MouseEventWrapper(), m)));
+		n.addEventHandler(MouseEvent.MOUSE_MOVED, m -> ba.raiseEvent(n, e + "_mousemoved", wrapEvent(new MouseEventWrapper(), m)));
+	}
+
+	static <W extends AbsObjectWrapper<? super Event>> W wrapEvent(W w, Event ev) {
+		w.setObject(ev);
+		return w;
+	}
+
+	public double getLeft() {
+		return getObject().getLayoutX();
+	}
+
+	public void setLeft(double x) {
+		getObject().setLayoutX(x);
+	}
+
+	public double getTop() {
+		return getObject().getLayoutY();
+	}
+
+	public void setTop(double y) {
+		getObject().setLayoutY(y);
+	}
+
+	public void setPrefWidth(double w) {
+		((Region) getObject()).setPrefWidth(w);
+	}
+
+	public void setPrefHeight(double h) {
+		((Region) getObject()).setPrefHeight(h);
+	}
+
+	public boolean getEnabled() {
+		return !getObject().isDisable();
+	}
+
+	public void setEnabled(boolean b) {
+		getObject().setDisable(!b);
+	}
+
+	public boolean getVisible() {
+		return getObject().isVisible();
+	}
+
+	public void setVisible(boolean b) {
+		getObject().setVisible(b);
+	}
+
+	public double getAlpha() {
+		return getObject().getOpacity();
+	}
+
+	public void setAlpha(double a) {
+		getObject().setOpacity(a);
+	}
+
+	public void setTooltipText(String s) {
+		((Control) getObject()).setTooltip(new Tooltip(s));
+	}
+
+	public static class ConcreteNodeWrapper extends NodeWrapper<Node> {
+	}
+
+	public static class MouseEventWrapper extends AbsObjectWrapper<Event> {
+	}
+
+	public static class ConcreteEventWrapper extends AbsObjectWrapper<Event> {
+		public void Consume() {
+			getObject().consume();
+		}
+	}
+
+	/** Fades the node to alpha in ms, then raises <event>_AnimationCompleted with the node as sender. */
+	static void alphaAnimated(Node n, int ms, double alpha, BA ba, String event) {
+		FadeTransition f = new FadeTransition(Duration.millis(ms), n);
+		f.setToValue(alpha);
+		f.setOnFinished(x -> {
+			if (ba != null)
+				ba.raiseEvent(n, event + "_animationcompleted");
+		});
+		f.play();
+	}
+}
