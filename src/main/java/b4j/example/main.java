@@ -1510,6 +1510,8 @@ _lblmessage.setText("Status");
 _cmbport.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _cmbport.setAlpha((double)(1));
 _lblselectedport.setText("");
+_chkfrmwupgrdmode.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_chkfrmwupgrdmode.setAlpha((double)(1));
 _pane1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _pane1.setAlpha((double)(0.5));
 return "";

@@ -39,10 +39,10 @@ public class Serial {
 		port = SerialPort.getCommPort(portName);
 		if (!port.openPort())
 			throw new IOException("cannot open " + portName);
-		port.setComPortTimeouts(SerialPort.TIMEOUT_READ_BLOCKING, 0, 0);
+		port.setComPortTimeouts(SerialPort.TIMEOUT_READ_SEMI_BLOCKING, 0, 0);
 	}
 
-	/** Baud rate, data bits, stop bits (1, 2 or 3 for 1.5) and parity (0 none, 1 odd, 2 even). */
+	/** Baud rate, data bits, stop bits (1 for one) and parity (0 none, 1 odd, 2 even). */
 	public void SetParams(int baudRate, int dataBits, int stopBits, int parity) {
 		port.setComPortParameters(baudRate, dataBits, stopBits, parity);
 	}
