@@ -241,9 +241,9 @@ Common.CallSubNew(ba,(Object)(_main.getObject()),"get_NOT_ASSIGNED");
 final int step324 = 1;
 final int limit324 = (int) (_main._selectedeffectnrofctrls-1);
 for (_c = (int) (0) ; (step324 > 0 && _c <= limit324) || (step324 < 0 && _c >= limit324); _c = ((int)(0 + _c + step324)) ) {
-// Reverse flags follow the seven 24-byte rows (7*24 = 168); the comparison is against the exact
-// string "1".
-if (_receiveddata[(int) (_len+168+_c)].equals(BA.NumberToString(1))) { 
+// Reverse flags follow the seven rows (7*24 = 168 from firmware 3 on, else 7*16 = 112); the
+// comparison is against the exact string "1".
+if (_receiveddata[(int) (_len+7*_rowlen+_c)].equals(BA.NumberToString(1))) { 
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"get_reversedata",(Object)(_c),(Object)(Common.True));
  }else {
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"get_reversedata",(Object)(_c),(Object)(Common.False));
@@ -256,7 +256,7 @@ if (_main._range_function) {
 final int step378 = 1;
 final int limit378 = (int) (Double.parseDouble(_main._numofpots)-1);
 for (_c = (int) (0) ; (step378 > 0 && _c <= limit378) || (step378 < 0 && _c >= limit378); _c = ((int)(0 + _c + step378)) ) {
-if (_receiveddata[(int) (_len+192+_c)].equals(BA.NumberToString(1))) { 
+if (_receiveddata[(int) (_len+8*_rowlen+_c)].equals(BA.NumberToString(1))) { 
 _main._setmin[_c] = Common.True;
  }else {
 _main._setmin[_c] = Common.False;
@@ -267,7 +267,7 @@ _main._setmin[_c] = Common.False;
 final int step384 = 1;
 final int limit384 = (int) (Double.parseDouble(_main._numofpots)-1);
 for (_c = (int) (0) ; (step384 > 0 && _c <= limit384) || (step384 < 0 && _c >= limit384); _c = ((int)(0 + _c + step384)) ) {
-if (_receiveddata[(int) (_len+216+_c)].equals(BA.NumberToString(1))) { 
+if (_receiveddata[(int) (_len+9*_rowlen+_c)].equals(BA.NumberToString(1))) { 
 _main._setmax[_c] = Common.True;
  }else {
 _main._setmax[_c] = Common.False;
@@ -279,7 +279,7 @@ final int step390 = 1;
 final int limit390 = (int) (Double.parseDouble(_main._numofpots)-1);
 for (_c = (int) (0) ; (step390 > 0 && _c <= limit390) || (step390 < 0 && _c >= limit390); _c = ((int)(0 + _c + step390)) ) {
 if (_main._setmin[_c]==Common.True) { 
-_main._valmin[_c] = (int) (Double.parseDouble(_receiveddata[(int) (_len+240+_c)]));
+_main._valmin[_c] = (int) (Double.parseDouble(_receiveddata[(int) (_len+10*_rowlen+_c)]));
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"update_min",(Object)(_c),(Object)(Common.True));
  }else {
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"update_min",(Object)(_c),(Object)(Common.False));
@@ -291,7 +291,7 @@ final int step402 = 1;
 final int limit402 = (int) (Double.parseDouble(_main._numofpots)-1);
 for (_c = (int) (0) ; (step402 > 0 && _c <= limit402) || (step402 < 0 && _c >= limit402); _c = ((int)(0 + _c + step402)) ) {
 if (_main._setmax[_c]==Common.True) { 
-_main._valmax[_c] = (int) (Double.parseDouble(_receiveddata[(int) (_len+264+_c)]));
+_main._valmax[_c] = (int) (Double.parseDouble(_receiveddata[(int) (_len+11*_rowlen+_c)]));
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"update_max",(Object)(_c),(Object)(Common.True));
  }else {
 Common.CallSubNew3(ba,(Object)(_main.getObject()),"update_max",(Object)(_c),(Object)(Common.False));
