@@ -44,14 +44,15 @@ class SerialTest {
 
 	@Test
 	@Order(2)
-	void scanListsThePortsAndAutoScanOnlyTheNewOnes() {
+	void scanListsThePortsAndAutoScanOnlyTheNewOnes() throws Exception {
 		run(() -> main._btnscan.getObject().fire());
 		run(() -> main._btnscan.getObject().fire());
 		List<Object> ports = fx(() -> List.copyOf(main._cmbport.getObject().getItems()));
 		assertTrue(ports.contains("/dev/ttyUSB90"), ports.toString());
 		assertEquals(ports.size(), ports.stream().distinct().count());
 		run(() -> ((javafx.scene.control.CheckBox) main._mainform.getObject().getScene().lookup("#chkAutoScan")).fire());
-		answer("", "OK").equals("");
+		String info = new String(SerialTest.class.getResourceAsStream("/Files/autoscaninfo.txt").readAllBytes());
+		assertEquals(info, answer(info, "OK"));
 		run(() -> main._btnscan.getObject().fire());
 		assertEquals(List.of("/dev/ttyUSB90"), fx(() -> List.copyOf(main._cmbport.getObject().getItems())));
 	}
