@@ -30,7 +30,8 @@
 //                      (byte 126), version (byte 124), control count (byte 127) and addresses
 //                      (controls 0-15 from byte 3, 16-23 from byte 49); clears every value,
 //                      assignment, reverse flag and min/max. Answers "Effect uploaded".
-//                      "upload effect 3 version 12 controls 4"
+//                      "upload effect 3 version 12 controls 4", then "program 3902 bytes crc32 1A2B3C4D"
+//                      (the whole message's length and CRC-32, to tell which program came)
 //   02 NN              answers, one decimal number a line: for each of NN controls the 4 bytes of
 //                      its value*8192 (big end first); then 7 rows of assignments (0/1), the
 //                      reverse flags and, with --range on, min flags, max flags, min values and
@@ -300,6 +301,9 @@ public class Pedal {
         System.arraycopy(read("upload 08", total - 3), 0, program, 3, total - 3);
         takeProgram(program);
         say("upload effect %d version %s controls %d", effectNumber, versionText(), controlCount);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(program);
+        say("program %d bytes crc32 %08X", total, crc.getValue());
         sendLines(List.of("Effect uploaded"));
     }
 

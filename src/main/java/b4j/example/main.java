@@ -5996,8 +5996,8 @@ for (;_i <= limit136 ;_i = _i + step136 ) {
 _byte3[_i] = _hexstring.substring((int) (4+(0)),(int) (6+(0)));
 _byte2[_i] = _hexstring.substring((int) (2+(0)),(int) (4+(0)));
 _byte1[_i] = _hexstring.substring((int) (0+(0)),(int) (2+(0)));
-// sign byte for the extended value: FF above 128, else 00
-if (_hexbytestring2int(_byte3[_i])>128) { 
+// sign byte for the extended value: FF from 128 (0x80, top bit set) up, else 00
+if (_hexbytestring2int(_byte3[_i])>=128) { 
 _signedbyte[_i] = "FF";
  }else {
 _signedbyte[_i] = "00";
@@ -6022,8 +6022,8 @@ _byte4[_i] = _hexstring.substring((int) (6+(0)),(int) (8+(0)));
 _byte3[_i] = _hexstring.substring((int) (4+(0)),(int) (6+(0)));
 _byte2[_i] = _hexstring.substring((int) (2+(0)),(int) (4+(0)));
 _byte1[_i] = _hexstring.substring((int) (0+(0)),(int) (2+(0)));
-// sign byte for the extended value: FF above 128, else 00
-if (_hexbytestring2int(_byte4[_i])>128) { 
+// sign byte for the extended value: FF from 128 (0x80, top bit set) up, else 00
+if (_hexbytestring2int(_byte4[_i])>=128) { 
 _signedbyte[_i] = "FF";
  }else {
 _signedbyte[_i] = "00";
