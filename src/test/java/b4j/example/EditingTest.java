@@ -33,12 +33,12 @@ class EditingTest {
 	}
 
 	static void uploadAndGet(int category, String effect) throws Exception {
-		run(() -> main._lstcategory.setSelectedIndex(category));
+		run(() -> main._lstcategory.getObject().getSelectionModel().select(category));
 		run(() -> main._lsteffects.getObject().getSelectionModel().select(effect));
 		run(() -> main._btnupload.getObject().fire());
 		answer("Upload " + effect + " ?", "YES");
 		pedal.expect("upload");
-		waitUntil(() -> main._btngeteffectandparameters.getEnabled(), 5000);
+		waitUntil(() -> !main._btngeteffectandparameters.getObject().isDisable(), 5000);
 		run(() -> main._lblfirmwareversion.setText(""));
 		run(() -> main._btngeteffectandparameters.getObject().fire());
 		waitUntil(() -> main._lblfirmwareversion.getText().equals("Firmware version: 5"), 5000);
@@ -52,8 +52,8 @@ class EditingTest {
 
 	/** Loads the effect's layout afresh, as choosing it again does, without sending anything. */
 	static void reload(String effect) {
-		run(() -> main._lstcategory.setSelectedIndex(0));
-		run(() -> main._lstcategory.setSelectedIndex(1));
+		run(() -> main._lstcategory.getObject().getSelectionModel().select(0));
+		run(() -> main._lstcategory.getObject().getSelectionModel().select(1));
 		run(() -> main._lsteffects.getObject().getSelectionModel().select(effect));
 	}
 
@@ -68,7 +68,7 @@ class EditingTest {
 	void requestEnablesThePanelAndShowsThePedalsValues() throws Exception {
 		run(() -> main._chkrangefunction.setChecked(true));
 		request(5);
-		assertTrue(fx(() -> main._pane1.getEnabled() && main._btnassign.getEnabled() && main._btnsaveset.getEnabled()));
+		assertTrue(fx(() -> !main._pane1.getObject().isDisable() && !main._btnassign.getObject().isDisable() && !main._btnsaveset.getObject().isDisable()));
 		assertEquals(0.0, fx(() -> main._seekbar1.getValue()));
 		assertEquals("NA", fx(() -> main._lblassign0.getText()));
 		assertEquals("-", fx(() -> main._btnmin0.getText()));
@@ -106,7 +106,7 @@ class EditingTest {
 			main._spnrassign2.setValue("III");
 			main._spnrassign2.setValue("NA");
 		});
-		assertFalse(fx(() -> main._btnrev2.getEnabled() || main._btnrev2.getSelected()));
+		assertFalse(fx(() -> !main._btnrev2.getObject().isDisable() || main._btnrev2.getSelected()));
 		run(() -> main._btnassign.getObject().fire());
 		assertEquals("assign 193 bytes", pedal.expect("assign"));
 		reload("Wobble Chorus");
@@ -150,10 +150,10 @@ class EditingTest {
 	@Order(6)
 	void rangeFunctionSetsAndClearsMinAndMax() throws Exception {
 		run(() -> main._chkrangefunction.setChecked(false));
-		assertEquals(865.0, fx(() -> main._mainform.getWindowWidth()));
+		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
 		assertEquals("false", Files.readString(home.resolve("OPFXS/rangeFunction.txt")));
 		run(() -> main._chkrangefunction.setChecked(true));
-		assertEquals(1010.0, fx(() -> main._mainform.getWindowWidth()));
+		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
 		assertEquals("true", Files.readString(home.resolve("OPFXS/rangeFunction.txt")));
 		for (int pot = 0; pot < 3; pot++)
 			assertEquals("clear min max pot " + pot, pedal.expect("clear min max"));
@@ -204,7 +204,7 @@ class EditingTest {
 			main._btnrequest_click();
 		});
 		answer("Upgrade to firmware version 3 or greater to use this effect", "OK");
-		run(() -> main._lstcategory.setSelectedIndex(5));
+		run(() -> main._lstcategory.getObject().getSelectionModel().select(5));
 		closeMessages();
 		run(() -> main._lsteffects.getObject().getSelectionModel().select("Basic IR Loader"));
 		run(() -> main._btnrequest_click());

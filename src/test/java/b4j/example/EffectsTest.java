@@ -37,7 +37,7 @@ class EffectsTest {
 	}
 
 	static void choose(int category, String effect) {
-		run(() -> main._lstcategory.setSelectedIndex(category));
+		run(() -> main._lstcategory.getObject().getSelectionModel().select(category));
 		if (effect != null)
 			run(() -> main._lsteffects.getObject().getSelectionModel().select(effect));
 	}
@@ -59,10 +59,10 @@ class EffectsTest {
 		assertEquals("Boost", fx(() -> main._label3.getText()));
 		assertEquals("Off", fx(() -> main._button0.getText()));
 		assertEquals("NA", fx(() -> main._spnrassign3.getValue()));
-		assertFalse(fx(() -> main._btnrev3.getEnabled() || main._pane1.getEnabled() || main._btnloadir.getEnabled()));
-		assertEquals(0.5, fx(() -> main._pane1.getAlpha()));
-		assertTrue(fx(() -> main._btninfo.getVisible()));
-		assertEquals(865.0, fx(() -> main._mainform.getWindowWidth()));
+		assertFalse(fx(() -> !main._btnrev3.getObject().isDisable() || !main._pane1.getObject().isDisable() || !main._btnloadir.getObject().isDisable()));
+		assertEquals(0.5, fx(() -> main._pane1.getObject().getOpacity()));
+		assertTrue(fx(() -> main._btninfo.getObject().isVisible()));
+		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
 
 		choose(1, "Wobble Chorus");
 		assertEquals("Slow", fx(() -> main._labelspinner0.getText()));
@@ -71,16 +71,16 @@ class EffectsTest {
 
 		choose(5, null);
 		answer("Select an IR Loader", "OK");
-		assertFalse(fx(() -> main._btnupload.getEnabled()));
+		assertFalse(fx(() -> !main._btnupload.getObject().isDisable()));
 		choose(5, "Basic IR Loader");
-		assertTrue(fx(() -> main._btnloadir.getEnabled()));
+		assertTrue(fx(() -> !main._btnloadir.getObject().isDisable()));
 	}
 
 	@Test
 	@Order(2)
 	void verticalFadersWidenTheWindowAndMakeTheCustomFader() throws Exception {
 		choose(3, "Graphic Shaper");
-		assertEquals(1010.0, fx(() -> main._mainform.getWindowWidth()));
+		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
 		Pane base = (Pane) fx(() -> main._pane1.getObject().lookup("#customfader1"));
 		customfader fader = (customfader) base.getUserData();
 		assertSame(base, fx(() -> fader._getbase().getObject()));
@@ -133,7 +133,7 @@ class EffectsTest {
 		assertEquals("Uploading...", status);
 		assertEquals("upload effect 1 version 1 controls 4", pedal.expect("upload"));
 		waitUntil(() -> main._lblmessage.getText().equals("Effect uploaded"), 5000);
-		assertTrue(fx(() -> main._btngeteffectandparameters.getEnabled()));
+		assertTrue(fx(() -> !main._btngeteffectandparameters.getObject().isDisable()));
 	}
 
 	@Test
@@ -143,7 +143,7 @@ class EffectsTest {
 		assertEquals("get effect: effect 1 version 1 firmware 5", pedal.expect("get effect"));
 		waitUntil(() -> main._lblfirmwareversion.getText().equals("Firmware version: 5"), 5000);
 		assertEquals("Tone", fx(() -> main._label1.getText()));
-		assertTrue(fx(() -> main._chkrangefunction.getEnabled() && main._cmbmidichannel.getEnabled()));
+		assertTrue(fx(() -> !main._chkrangefunction.getObject().isDisable() && !main._cmbmidichannel.getObject().isDisable()));
 		assertTrue(fx(() -> main._pane1.getObject().getChildren().stream()
 				.anyMatch(n -> n instanceof javafx.scene.control.Label && "CC".equals(((javafx.scene.control.Label) n).getText()))));
 		waitUntil(() -> main._lblpreset.getText().equals("Preset Not Available"), 5000);
@@ -151,7 +151,7 @@ class EffectsTest {
 		choose(2, "Big Pad Synth");
 		upload("Big Pad Synth");
 		pedal.expect("upload effect 5");
-		waitUntil(() -> main._btngeteffectandparameters.getEnabled(), 5000);
+		waitUntil(() -> !main._btngeteffectandparameters.getObject().isDisable(), 5000);
 		run(() -> main._lblfirmwareversion.setText(""));
 		run(() -> main._btngeteffectandparameters.getObject().fire());
 		// the version 12 comes as a two-digit piece
@@ -166,7 +166,7 @@ class EffectsTest {
 		connect("--effect", "1:7");
 		run(() -> main._btngeteffectandparameters.getObject().fire());
 		assertTrue(answer("is different from Software Effect Version", "OK").contains("Pedal Effect Version Nr: 7"));
-		assertFalse(fx(() -> main._btnrequest.getEnabled()));
+		assertFalse(fx(() -> !main._btnrequest.getObject().isDisable()));
 
 		connect("--effect", "4:3");
 		run(() -> main._btngeteffectandparameters.getObject().fire());
@@ -175,7 +175,7 @@ class EffectsTest {
 		connect("--effect", "1:1", "--no-firmware");
 		run(() -> main._btngeteffectandparameters.getObject().fire());
 		waitUntil(() -> main._lblfirmwareversion.getText().equals("Firmware version: 0"), 5000);
-		assertFalse(fx(() -> main._chkrangefunction.getEnabled() || main._cmbmidichannel.getEnabled()));
+		assertFalse(fx(() -> !main._chkrangefunction.getObject().isDisable() || !main._cmbmidichannel.getObject().isDisable()));
 	}
 
 	/** Reading the effect file, the control names and the hex helpers. */

@@ -66,7 +66,7 @@ class FirmwareTest {
 	}
 
 	static boolean upgradeEnabled() {
-		return fx(() -> main._btnfirmwareupgrade.getEnabled());
+		return fx(() -> !main._btnfirmwareupgrade.getObject().isDisable());
 	}
 
 	@Test
@@ -111,9 +111,9 @@ class FirmwareTest {
 		assertTrue(fx(() -> main._firmwarewindow.getShowing()));
 		assertEquals(List.of("Firmware_0", "Firmware_1", "Firmware_2", "Firmware_3", "Firmware_4", "Firmware_5"),
 				fx(() -> List.copyOf(main._choicebox1.getObject().getItems())));
-		assertEquals(0, fx(() -> main._choicebox1.getSelectedIndex()));
+		assertEquals(0, fx(() -> main._choicebox1.getObject().getSelectionModel().getSelectedIndex()));
 		assertEquals("First firmware release", fx(() -> main._lblfirmwareinfo.getText()));
-		assertTrue(fx(() -> main._btnstartupgrade.getEnabled()));
+		assertTrue(fx(() -> !main._btnstartupgrade.getObject().isDisable()));
 		run(() -> main._choicebox1.setSelectedIndex(3));
 		assertEquals("Enables effects with more than 16 parameters", fx(() -> main._lblfirmwareinfo.getText()));
 		run(() -> main._firmwarewindow.Close());
@@ -141,7 +141,7 @@ class FirmwareTest {
 		pedal.clear();
 		run(() -> main._btnstartupgrade.getObject().fire());
 		assertFalse(fx(() -> main._firmwarewindow.getShowing()));
-		assertTrue(fx(() -> main._progressbar1.getVisible()));
+		assertTrue(fx(() -> main._progressbar1.getObject().isVisible()));
 		List<String> expected = new ArrayList<>(List.of("bootloader erase all"));
 		for (int at = 0; at < image.length; at += 256)
 			expected.add(String.format("bootloader write 0x%08X %d bytes", 0x08000000 + at, Math.min(256, image.length - at)));
@@ -151,7 +151,7 @@ class FirmwareTest {
 		for (int k = 0; k < expected.size(); k++)
 			said.add(pedal.expect("bootloader"));
 		assertEquals(expected, said);
-		assertEquals(1.0, fx(() -> main._progressbar1.getProgress()), 1e-9);
+		assertEquals(1.0, fx(() -> main._progressbar1.getObject().getProgress()), 1e-9);
 		answer("Firmware Upgrade Complete", "OK");
 		// the message comes before go: wait, as a person waits for the pedal, until both answers to go have come in
 		waitUntil(() -> {

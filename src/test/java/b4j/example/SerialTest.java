@@ -38,8 +38,8 @@ class SerialTest {
 	@Test
 	@Order(1)
 	void withTheRangeFunctionOffTheWindowIsNarrow() {
-		assertEquals(865.0, fx(() -> main._mainform.getWindowWidth()));
-		assertFalse(fx(() -> main._chkrangefunction.getChecked()));
+		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
+		assertFalse(fx(() -> main._chkrangefunction.getObject().isSelected()));
 	}
 
 	@Test
@@ -62,7 +62,7 @@ class SerialTest {
 	void choosingAndSavingThePort() throws Exception {
 		run(() -> main._btnconnect.setEnabled(false));
 		run(() -> main._cmbport.setSelectedIndex(0));
-		assertTrue(fx(() -> main._btnconnect.getEnabled()));
+		assertTrue(fx(() -> !main._btnconnect.getObject().isDisable()));
 		run(() -> main._chksaveport.setChecked(true));
 		assertEquals("/dev/ttyUSB90", Files.readString(home.resolve("OPFXS/savedport.txt")));
 		run(() -> main._chksaveport.setChecked(false));
@@ -73,8 +73,8 @@ class SerialTest {
 	@Order(4)
 	void connectOpensThePortAt115200Baud8N1() throws Exception {
 		run(() -> main._btnconnect.getObject().fire());
-		assertTrue(fx(() -> main._btnupload.getEnabled() && main._btngeteffectandparameters.getEnabled()));
-		assertFalse(fx(() -> main._cmbport.getEnabled() || main._btnscan.getEnabled()));
+		assertTrue(fx(() -> !main._btnupload.getObject().isDisable() && !main._btngeteffectandparameters.getObject().isDisable()));
+		assertFalse(fx(() -> !main._cmbport.getObject().isDisable() || !main._btnscan.getObject().isDisable()));
 		assertEquals("/dev/ttyUSB90", fx(() -> main._lblselectedport.getText()));
 		Process stty = new ProcessBuilder("stty", "-F", "/dev/ttyUSB90", "-a").start();
 		String settings = new String(stty.getInputStream().readAllBytes());
@@ -107,12 +107,12 @@ class SerialTest {
 	@Order(7)
 	void disconnectClosesThePortAndPutsTheControlsBack() throws Exception {
 		run(() -> main._btndisconnect.getObject().fire());
-		assertTrue(fx(() -> main._btnconnect.getEnabled() && main._btnscan.getEnabled() && main._cmbport.getEnabled()
-				&& main._chkfrmwupgrdmode.getEnabled()));
-		assertFalse(fx(() -> main._btnupload.getEnabled() || main._btngeteffectandparameters.getEnabled()));
+		assertTrue(fx(() -> !main._btnconnect.getObject().isDisable() && !main._btnscan.getObject().isDisable() && !main._cmbport.getObject().isDisable()
+				&& !main._chkfrmwupgrdmode.getObject().isDisable()));
+		assertFalse(fx(() -> !main._btnupload.getObject().isDisable() || !main._btngeteffectandparameters.getObject().isDisable()));
 		assertEquals("", fx(() -> main._lblselectedport.getText()));
 		run(() -> main._btnconnect.getObject().fire());
-		assertTrue(fx(() -> main._btnupload.getEnabled()));
+		assertTrue(fx(() -> !main._btnupload.getObject().isDisable()));
 		run(() -> main._btndisconnect.getObject().fire());
 	}
 

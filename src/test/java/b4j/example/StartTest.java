@@ -42,14 +42,14 @@ class StartTest {
 				fx(() -> List.copyOf(main._lstcategory.getObject().getItems())));
 		assertEquals("OMNI", fx(() -> main._cmbmidichannel.getValue()));
 		assertEquals(17, fx(() -> main._cmbmidichannel.getItems().getSize()));
-		assertFalse(fx(() -> main._btnupload.getEnabled() || main._btnrequest.getEnabled() || main._btnassign.getEnabled()));
-		assertEquals(0.5, fx(() -> main._btnsave.getAlpha()));
+		assertFalse(fx(() -> !main._btnupload.getObject().isDisable() || !main._btnrequest.getObject().isDisable() || !main._btnassign.getObject().isDisable()));
+		assertEquals(0.5, fx(() -> main._btnsave.getObject().getOpacity()));
 		assertEquals("ver: 1.9.4.0", fx(() -> main._lblsoftwarevernum.getText()));
 		assertEquals("YES", read("shownewversionmessage.txt"));
-		assertEquals(1010.0, fx(() -> main._mainform.getWindowWidth()));
-		assertTrue(fx(() -> main._chkrangefunction.getChecked()));
+		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
+		assertTrue(fx(() -> main._chkrangefunction.getObject().isSelected()));
 		assertEquals("/dev/ttyUSB77", fx(() -> main._cmbport.getValue()));
-		assertTrue(fx(() -> main._chksaveport.getChecked()));
+		assertTrue(fx(() -> main._chksaveport.getObject().isSelected()));
 	}
 
 	@Test

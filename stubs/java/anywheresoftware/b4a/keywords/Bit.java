@@ -6,10 +6,6 @@ public class Bit {
 		return a & b;
 	}
 
-	public static int Or(int a, int b) {
-		return a | b;
-	}
-
 	public static int Xor(int a, int b) {
 		return a ^ b;
 	}

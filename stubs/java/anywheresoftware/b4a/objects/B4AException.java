@@ -11,10 +11,6 @@ public class B4AException extends AbsObjectWrapper<Exception> {
 		setObject(e);
 	}
 
-	public String getMessage() {
-		return getObject() == null ? "" : String.valueOf(getObject().getMessage());
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getObject());

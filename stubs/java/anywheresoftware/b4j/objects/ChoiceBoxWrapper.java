@@ -11,10 +11,6 @@ public class ChoiceBoxWrapper extends NodeWrapper<ChoiceBox<Object>> {
 		return l;
 	}
 
-	public int getSelectedIndex() {
-		return getObject().getSelectionModel().getSelectedIndex();
-	}
-
 	public void setSelectedIndex(int i) {
 		getObject().getSelectionModel().select(i);
 	}

@@ -19,10 +19,6 @@ public class ComboBoxWrapper extends NodeWrapper<ComboBox<Object>> {
 		getObject().setValue(o);
 	}
 
-	public int getSelectedIndex() {
-		return getObject().getSelectionModel().getSelectedIndex();
-	}
-
 	public void setSelectedIndex(int i) {
 		getObject().getSelectionModel().select(i);
 	}

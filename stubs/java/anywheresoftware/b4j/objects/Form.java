@@ -70,10 +70,6 @@ public class Form extends AbsObjectWrapper<Stage> {
 		getObject().setResizable(b);
 	}
 
-	public double getWindowWidth() {
-		return getObject().getWidth();
-	}
-
 	public void setWindowWidth(double w) {
 		getObject().setWidth(w);
 	}

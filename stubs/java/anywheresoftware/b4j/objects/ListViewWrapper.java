@@ -10,12 +10,4 @@ public class ListViewWrapper extends NodeWrapper<ListView<Object>> {
 		l.setObject(getObject().getItems());
 		return l;
 	}
-
-	public int getSelectedIndex() {
-		return getObject().getSelectionModel().getSelectedIndex();
-	}
-
-	public void setSelectedIndex(int i) {
-		getObject().getSelectionModel().select(i);
-	}
 }

@@ -4,7 +4,6 @@ package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import javafx.animation.FadeTransition;
 import javafx.event.Event;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
@@ -19,10 +18,8 @@ import javafx.scene.control.ToggleButton;
 import javafx.scene.control.Tooltip;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.layout.Region;
-import javafx.util.Duration;
 
 public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
-
 	/** Hooks the node's events to the subs named eventName_EventName of the module of ba. */
 	public static void hookEvents(BA ba, Node n, String eventName) {
 		String e = eventName.toLowerCase();
@@ -56,10 +53,6 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 		return w;
 	}
 
-	public double getLeft() {
-		return getObject().getLayoutX();
-	}
-
 	public void setLeft(double x) {
 		getObject().setLayoutX(x);
 	}
@@ -68,36 +61,16 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 		return getObject().getLayoutY();
 	}
 
-	public void setTop(double y) {
-		getObject().setLayoutY(y);
-	}
-
 	public void setPrefWidth(double w) {
 		((Region) getObject()).setPrefWidth(w);
-	}
-
-	public void setPrefHeight(double h) {
-		((Region) getObject()).setPrefHeight(h);
-	}
-
-	public boolean getEnabled() {
-		return !getObject().isDisable();
 	}
 
 	public void setEnabled(boolean b) {
 		getObject().setDisable(!b);
 	}
 
-	public boolean getVisible() {
-		return getObject().isVisible();
-	}
-
 	public void setVisible(boolean b) {
 		getObject().setVisible(b);
-	}
-
-	public double getAlpha() {
-		return getObject().getOpacity();
 	}
 
 	public void setAlpha(double a) {
@@ -115,19 +88,5 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 	}
 
 	public static class ConcreteEventWrapper extends AbsObjectWrapper<Event> {
-		public void Consume() {
-			getObject().consume();
-		}
-	}
-
-	/** Fades the node to alpha in ms, then raises <event>_AnimationCompleted with the node as sender. */
-	static void alphaAnimated(Node n, int ms, double alpha, BA ba, String event) {
-		FadeTransition f = new FadeTransition(Duration.millis(ms), n);
-		f.setToValue(alpha);
-		f.setOnFinished(x -> {
-			if (ba != null)
-				ba.raiseEvent(n, event + "_animationcompleted");
-		});
-		f.play();
 	}
 }

@@ -10,11 +10,13 @@ import java.util.ArrayList;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
+import javafx.animation.FadeTransition;
 import javafx.fxml.FXMLLoader;
 import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.control.Label;
 import javafx.scene.layout.Pane;
+import javafx.util.Duration;
 
 public class PaneWrapper<T extends Pane> extends NodeWrapper<T> {
 	/** The form this pane is the root of, whose event name the animation events carry. */
@@ -37,13 +39,15 @@ public class PaneWrapper<T extends Pane> extends NodeWrapper<T> {
 		getObject().getChildren().clear();
 	}
 
-	public int getNumberOfNodes() {
-		return getObject().getChildren().size();
-	}
-
 	/** Fades to alpha, then raises <form event>_AnimationCompleted with the pane as sender. */
 	public void SetAlphaAnimated(int ms, double alpha) {
-		alphaAnimated(getObject(), ms, alpha, formBA, formEvent);
+		FadeTransition f = new FadeTransition(Duration.millis(ms), getObject());
+		f.setToValue(alpha);
+		f.setOnFinished(x -> {
+			if (formBA != null)
+				formBA.raiseEvent(getObject(), formEvent + "_animationcompleted");
+		});
+		f.play();
 	}
 
 	public void LoadLayout(BA ba, String name) throws Exception {

@@ -5,10 +5,6 @@ import javafx.scene.control.ProgressBar;
 import javafx.scene.control.ProgressIndicator;
 
 public class ProgressIndicatorWrapper<T extends ProgressIndicator> extends NodeWrapper<T> {
-	public double getProgress() {
-		return getObject().getProgress();
-	}
-
 	public void setProgress(double p) {
 		getObject().setProgress(p);
 	}

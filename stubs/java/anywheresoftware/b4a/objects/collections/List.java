@@ -35,8 +35,4 @@ public class List extends AbsObjectWrapper<java.util.List> {
 	public int getSize() {
 		return getObject().size();
 	}
-
-	public int IndexOf(Object o) {
-		return getObject().indexOf(o);
-	}
 }
