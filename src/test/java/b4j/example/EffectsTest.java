@@ -71,9 +71,9 @@ class EffectsTest {
 
 		choose(5, null);
 		answer("Select an IR Loader", "OK");
-		assertFalse(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertTrue(fx(() -> main._btnupload.getObject().isDisable()));
 		choose(5, "Basic IR Loader");
-		assertTrue(fx(() -> !main._btnloadir.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnloadir.getObject().isDisable()));
 	}
 
 	@Test
@@ -133,7 +133,7 @@ class EffectsTest {
 		assertEquals("Uploading...", status);
 		assertEquals("upload effect 1 version 1 controls 4", pedal.expect("upload"));
 		waitUntil(() -> main._lblmessage.getText().equals("Effect uploaded"), 5000);
-		assertTrue(fx(() -> !main._btngeteffectandparameters.getObject().isDisable()));
+		assertFalse(fx(() -> main._btngeteffectandparameters.getObject().isDisable()));
 	}
 
 	@Test
@@ -166,7 +166,7 @@ class EffectsTest {
 		connect("--effect", "1:7");
 		run(() -> main._btngeteffectandparameters.getObject().fire());
 		assertTrue(answer("is different from Software Effect Version", "OK").contains("Pedal Effect Version Nr: 7"));
-		assertFalse(fx(() -> !main._btnrequest.getObject().isDisable()));
+		assertTrue(fx(() -> main._btnrequest.getObject().isDisable()));
 
 		connect("--effect", "4:3");
 		run(() -> main._btngeteffectandparameters.getObject().fire());

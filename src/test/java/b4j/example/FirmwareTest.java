@@ -113,7 +113,7 @@ class FirmwareTest {
 				fx(() -> List.copyOf(main._choicebox1.getObject().getItems())));
 		assertEquals(0, fx(() -> main._choicebox1.getObject().getSelectionModel().getSelectedIndex()));
 		assertEquals("First firmware release", fx(() -> main._lblfirmwareinfo.getText()));
-		assertTrue(fx(() -> !main._btnstartupgrade.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnstartupgrade.getObject().isDisable()));
 		run(() -> main._choicebox1.setSelectedIndex(3));
 		assertEquals("Enables effects with more than 16 parameters", fx(() -> main._lblfirmwareinfo.getText()));
 		run(() -> main._firmwarewindow.Close());

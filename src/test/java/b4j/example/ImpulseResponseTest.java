@@ -197,14 +197,14 @@ class ImpulseResponseTest {
 		run(() -> main._cmbport.getObject().setValue(PORT));
 		run(() -> main._btnconnect.getObject().fire());
 		assertEquals(PORT, fx(() -> main._lblselectedport.getText()));
-		assertFalse(fx(() -> !main._btnloadir.getObject().isDisable()));
+		assertTrue(fx(() -> main._btnloadir.getObject().isDisable()));
 		run(() -> main._lstcategory.getObject().getSelectionModel().select(5));
 		answer("Select an IR Loader under Effect/Algorithm menu", "OK");
 		assertEquals(List.of(LOADER), fx(() -> List.copyOf(main._lsteffects.getObject().getItems())));
 		run(() -> main._lsteffects.getObject().getSelectionModel().select(0));
 		assertEquals(LOADER, fx(() -> main._selectedeffectname));
-		assertTrue(fx(() -> !main._btnloadir.getObject().isDisable()));
-		assertFalse(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnloadir.getObject().isDisable()));
+		assertTrue(fx(() -> main._btnupload.getObject().isDisable()));
 	}
 
 	@Test
@@ -215,7 +215,7 @@ class ImpulseResponseTest {
 		assertEquals(shown + 1, chooser.shown);
 		assertEquals(List.of(), messages());
 		assertFalse(Files.exists(temploader));
-		assertFalse(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertTrue(fx(() -> main._btnupload.getObject().isDisable()));
 	}
 
 	@Test
@@ -232,7 +232,7 @@ class ImpulseResponseTest {
 		assertSameLoader(loaderWith(24, s), loader);
 		// the sample 0x800000, the most negative one, is sign extended with FF
 		assertEquals("FF800000", loader.substring(FROM + 4 * 8, FROM + 5 * 8));
-		assertTrue(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
 	}
 
 	@Test
@@ -268,7 +268,7 @@ class ImpulseResponseTest {
 		String loader = Files.readString(temploader);
 		assertSameLoader(loaderWith(32, s), loader);
 		assertEquals("FF800000", loader.substring(FROM + 4 * 8, FROM + 5 * 8));
-		assertTrue(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
 	}
 
 	// ---- the rules of _swap_endianess ----

@@ -62,7 +62,7 @@ class SerialTest {
 	void choosingAndSavingThePort() throws Exception {
 		run(() -> main._btnconnect.setEnabled(false));
 		run(() -> main._cmbport.setSelectedIndex(0));
-		assertTrue(fx(() -> !main._btnconnect.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnconnect.getObject().isDisable()));
 		run(() -> main._chksaveport.setChecked(true));
 		assertEquals("/dev/ttyUSB90", Files.readString(home.resolve("OPFXS/savedport.txt")));
 		run(() -> main._chksaveport.setChecked(false));
@@ -112,7 +112,7 @@ class SerialTest {
 		assertFalse(fx(() -> !main._btnupload.getObject().isDisable() || !main._btngeteffectandparameters.getObject().isDisable()));
 		assertEquals("", fx(() -> main._lblselectedport.getText()));
 		run(() -> main._btnconnect.getObject().fire());
-		assertTrue(fx(() -> !main._btnupload.getObject().isDisable()));
+		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
 		run(() -> main._btndisconnect.getObject().fire());
 	}
 
