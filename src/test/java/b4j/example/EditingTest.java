@@ -150,10 +150,10 @@ class EditingTest {
 	@Order(6)
 	void rangeFunctionSetsAndClearsMinAndMax() throws Exception {
 		run(() -> main._chkrangefunction.setChecked(false));
-		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 865, 5000);
 		assertEquals("false", Files.readString(home.resolve("OPFXS/rangeFunction.txt")));
 		run(() -> main._chkrangefunction.setChecked(true));
-		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 1010, 5000);
 		assertEquals("true", Files.readString(home.resolve("OPFXS/rangeFunction.txt")));
 		for (int pot = 0; pot < 3; pot++)
 			assertEquals("clear min max pot " + pot, pedal.expect("clear min max"));

@@ -62,7 +62,7 @@ class EffectsTest {
 		assertFalse(fx(() -> !main._btnrev3.getObject().isDisable() || !main._pane1.getObject().isDisable() || !main._btnloadir.getObject().isDisable()));
 		assertEquals(0.5, fx(() -> main._pane1.getObject().getOpacity()));
 		assertTrue(fx(() -> main._btninfo.getObject().isVisible()));
-		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 865, 5000);
 
 		choose(1, "Wobble Chorus");
 		assertEquals("Slow", fx(() -> main._labelspinner0.getText()));
@@ -80,7 +80,7 @@ class EffectsTest {
 	@Order(2)
 	void verticalFadersWidenTheWindowAndMakeTheCustomFader() throws Exception {
 		choose(3, "Graphic Shaper");
-		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 1010, 5000);
 		Pane base = (Pane) fx(() -> main._pane1.getObject().lookup("#customfader1"));
 		customfader fader = (customfader) base.getUserData();
 		assertSame(base, fx(() -> fader._getbase().getObject()));

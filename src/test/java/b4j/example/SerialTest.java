@@ -38,7 +38,7 @@ class SerialTest {
 	@Test
 	@Order(1)
 	void withTheRangeFunctionOffTheWindowIsNarrow() {
-		assertEquals(865.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 865, 5000);
 		assertFalse(fx(() -> main._chkrangefunction.getObject().isSelected()));
 	}
 

@@ -46,7 +46,7 @@ class StartTest {
 		assertEquals(0.5, fx(() -> main._btnsave.getObject().getOpacity()));
 		assertEquals("ver: 1.9.4.0", fx(() -> main._lblsoftwarevernum.getText()));
 		assertEquals("YES", read("shownewversionmessage.txt"));
-		assertEquals(1010.0, fx(() -> main._mainform.getObject().getWidth()));
+		waitUntil(() -> main._mainform.getObject().getWidth() == 1010, 5000);
 		assertTrue(fx(() -> main._chkrangefunction.getObject().isSelected()));
 		assertEquals("/dev/ttyUSB77", fx(() -> main._cmbport.getValue()));
 		assertTrue(fx(() -> main._chksaveport.getObject().isSelected()));
