@@ -71,14 +71,8 @@ public class BA {
 	}
 
 	Object invoke(Method m, Object[] params) throws Exception {
-		Object[] args = params == null ? new Object[0] : params;
-		if (args.length > m.getParameterCount()) {
-			Object[] cut = new Object[m.getParameterCount()];
-			System.arraycopy(args, 0, cut, 0, cut.length);
-			args = cut;
-		}
 		try {
-			return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : eventsTarget, args);
+			return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : eventsTarget, params);
 		} catch (InvocationTargetException e) {
 			Throwable t = e.getCause();
 			if (t instanceof Exception)
