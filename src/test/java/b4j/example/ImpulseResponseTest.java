@@ -170,6 +170,25 @@ class ImpulseResponseTest {
 		});
 	}
 
+	/**
+	 * Loads a WAV made with these fields through Load IR and checks the message, the loader text
+	 * (the sample 0x80..., the most negative one, sign extended with FF) and that Upload is enabled.
+	 */
+	static void loadsInto(String name, int bits, int channels, int rate, boolean listChunk) throws Exception {
+		int[] s = samples(bits, 1000, bits);
+		Path wav = wav(name, bits, channels, rate, s, listChunk);
+		loadIr(wav.toString());
+		assertEquals(List.of("*.wav"), chooser.extensions);
+		assertEquals(name + " Info", title("Info"));
+		String text = answer("Format:", "OK").replace("\r", "");
+		assertEquals("Format: WAVE\nNumber of channels: " + channels + "\nSample Rate: " + rate + "\nBits: " + bits
+				+ "\nFile Size: " + (Files.size(wav) - 8) + " bytes", text);
+		String loader = Files.readString(temploader);
+		assertSameLoader(loaderWith(bits, s), loader);
+		assertEquals("FF800000", loader.substring(FROM + 4 * 8, FROM + 5 * 8));
+		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
+	}
+
 	static void loadIr(String answer) {
 		chooser.answer = answer;
 		run(() -> main._btnloadir.getObject().fire());
@@ -221,18 +240,7 @@ class ImpulseResponseTest {
 	@Test
 	@Order(4)
 	void loadingA24BitWavWritesTheLoaderAndEnablesUpload() throws Exception {
-		int[] s = samples(24, 1000, 24);
-		Path wav = wav("ir24.wav", 24, 1, 48000, s, false);
-		loadIr(wav.toString());
-		assertEquals(List.of("*.wav"), chooser.extensions);
-		String text = answer("Format:", "OK").replace("\r", "");
-		assertEquals("Format: WAVE\nNumber of channels: 1\nSample Rate: 48000\nBits: 24\nFile Size: "
-				+ (Files.size(wav) - 8) + " bytes", text);
-		String loader = Files.readString(temploader);
-		assertSameLoader(loaderWith(24, s), loader);
-		// the sample 0x800000, the most negative one, is sign extended with FF
-		assertEquals("FF800000", loader.substring(FROM + 4 * 8, FROM + 5 * 8));
-		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
+		loadsInto("ir24.wav", 24, 1, 48000, false);
 	}
 
 	@Test
@@ -257,18 +265,7 @@ class ImpulseResponseTest {
 	@Test
 	@Order(6)
 	void a32BitWavWithAChunkBeforeFmtIsReadFromItsOwnFields() throws Exception {
-		int[] s = samples(32, 1000, 32);
-		Path wav = wav("ir32 list.wav", 32, 2, 44100, s, true);
-		loadIr(wav.toString());
-		assertEquals(List.of("*.wav"), chooser.extensions);
-		assertEquals("ir32 list.wav Info", title("Info"));
-		String text = answer("Format:", "OK").replace("\r", "");
-		assertEquals("Format: WAVE\nNumber of channels: 2\nSample Rate: 44100\nBits: 32\nFile Size: "
-				+ (Files.size(wav) - 8) + " bytes", text);
-		String loader = Files.readString(temploader);
-		assertSameLoader(loaderWith(32, s), loader);
-		assertEquals("FF800000", loader.substring(FROM + 4 * 8, FROM + 5 * 8));
-		assertFalse(fx(() -> main._btnupload.getObject().isDisable()));
+		loadsInto("ir32 list.wav", 32, 2, 44100, true);
 	}
 
 	// ---- the rules of _swap_endianess ----
