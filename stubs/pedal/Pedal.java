@@ -6,22 +6,19 @@
 //
 //   java stubs/pedal/Pedal.java <port> [options]
 //
-//   --firmware N          firmware version it reports and follows (default: the version in the
-//                         --flash file when it holds one, else 5); below 3 it uses the 16-wide
-//                         tables: 129-byte assign message, 16-wide blocks in its answers to 02
+//   --firmware N          firmware version it reports and follows (default 5); below 3 it uses the
+//                         16-wide tables: 129-byte assign message, 16-wide blocks in its answers to 02
 //   --no-firmware         leave the firmware piece out of its answer to 05 00
 //   --effect N[:V]        effect number N it holds at start, with version V (as reported, e.g. 12;
-//                         default 1); without this or --effect-file: effect 0 version 0, no controls
-//   --effect-file FILE    hold this effect file (hex text, as uploaded) at start
+//                         default 1); without it: effect 0 version 0, no controls
 //   --range on|off        add the min/max (range) blocks to its answer to 02 NN (default off)
 //   --refuse-bootloader   answer 1F (NACK) to 7F and stay out of the bootloader
-//   --flash FILE          file it keeps its flash image in (128 KiB from 0x08000000); read at start
-//                         when it exists, written after every erase, write and go
-//   --eol crlf|lf|cr      line ending of the text lines it sends (default crlf)
-//   --timeout MS          a message whose bytes stop coming for MS ms is dropped (default 2000)
+//   --flash FILE          file it keeps its flash image in (128 KiB from 0x08000000), written after
+//                         every erase, write and go
 //
 // It prints "pedal ready on <port>: ..." once the port is open, then one line to stdout for each
-// message (printed before it answers). Messages (bytes), what it keeps and answers, and its line:
+// message (printed before it answers). Text lines end in CR LF. Messages (bytes), what it keeps and
+// answers, and its line:
 //   05 00              answers four lines: 0, effect number, effect version, firmware version
 //                      (the last left out with --no-firmware)   "get effect: effect 3 version 12 firmware 5"
 //   08 LL LL ...       takes an effect program; LL LL is the length of the whole message in bytes,
@@ -56,8 +53,8 @@
 //   21 DE, A3 A2 A1 A0 X
 //                      go: leaves the bootloader; the firmware version is then the byte written at
 //                      0x0801FC00 (0 when it is erased)                  "bootloader go 0x08000000, firmware 5"
-//   a bad checksum, complement or address: 1F                          "bootloader nack: <reason>"
-// Anything else prints "unknown byte 0x.." (or "dropped ..." for a message cut short) and is skipped.
+//   a bad checksum or complement: 1F                                   "bootloader nack: <reason>"
+// Any other byte outside the bootloader prints "unknown byte 0x.." and is skipped.
 
 import java.io.EOFException;
 import java.io.FileInputStream;
@@ -70,24 +67,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HexFormat;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 public class Pedal {
     static final int ACK = 0x79, NACK = 0x1F;
     static final int FLASH_BASE = 0x08000000, FLASH_SIZE = 128 * 1024, VERSION_ADDRESS = 0x0801FC00;
     static final int CONTROLS = 24, ROWS = 7;
-    static final int END = -1;
 
     // settings
     int firmware = 5;
-    boolean firmwareGiven, reportFirmware = true, range, refuseBootloader;
+    boolean reportFirmware = true, range, refuseBootloader;
     Path flashFile;
-    String eol = "\r\n";
-    int timeoutMs = 2000;
 
     // the effect it holds and its settings
     int effectNumber, effectVersion, controlCount;
@@ -97,7 +87,6 @@ public class Pedal {
     int[] reverse = new int[CONTROLS];
     boolean[] hasMin = new boolean[CONTROLS], hasMax = new boolean[CONTROLS];
     int[] min = new int[CONTROLS], max = new int[CONTROLS]; // as sent: value*8192, 3 bytes
-    boolean saved;
     int midiChannel;
 
     // bootloader
@@ -105,13 +94,8 @@ public class Pedal {
     byte[] flash = new byte[FLASH_SIZE];
 
     // port
-    final BlockingQueue<Integer> incoming = new LinkedBlockingQueue<>();
+    InputStream in;
     OutputStream out;
-
-    /** A message whose bytes stopped coming before it was complete. */
-    static class Incomplete extends Exception {
-        Incomplete(String what) { super(what); }
-    }
 
     public static void main(String[] args) throws Exception {
         if (args.length < 1 || args[0].startsWith("--")) usage("no port given");
@@ -123,14 +107,13 @@ public class Pedal {
     static void usage(String why) {
         System.err.println("pedal: " + why);
         System.err.println("usage: java stubs/pedal/Pedal.java <port> [--firmware N] [--no-firmware]"
-                + " [--effect N[:V]] [--effect-file FILE] [--range on|off] [--refuse-bootloader]"
-                + " [--flash FILE] [--eol crlf|lf|cr] [--timeout MS]");
+                + " [--effect N[:V]] [--range on|off] [--refuse-bootloader] [--flash FILE]");
         System.exit(2);
     }
 
-    void options(String[] a) throws IOException {
+    void options(String[] a) {
         Arrays.fill(flash, (byte) 0xFF);
-        String effect = null, effectFile = null;
+        String effect = null;
         for (int i = 0; i < a.length; i++) {
             String o = a[i];
             if (o.equals("--no-firmware")) { reportFirmware = false; continue; }
@@ -138,27 +121,15 @@ public class Pedal {
             if (i + 1 >= a.length) usage("option " + o + " needs a value, or is unknown");
             String v = a[++i];
             switch (o) {
-                case "--firmware" -> { firmware = Integer.parseInt(v); firmwareGiven = true; }
+                case "--firmware" -> firmware = Integer.parseInt(v);
                 case "--effect" -> effect = v;
-                case "--effect-file" -> effectFile = v;
                 case "--range" -> {
                     if (!v.equals("on") && !v.equals("off")) usage("--range takes on or off");
                     range = v.equals("on");
                 }
                 case "--flash" -> flashFile = Path.of(v);
-                case "--eol" -> eol = switch (v) {
-                    case "crlf" -> "\r\n";
-                    case "lf" -> "\n";
-                    case "cr" -> "\r";
-                    default -> { usage("--eol takes crlf, lf or cr"); yield ""; }
-                };
-                case "--timeout" -> timeoutMs = Integer.parseInt(v);
                 default -> usage("unknown option " + o);
             }
-        }
-        if (effectFile != null) {
-            String hex = Files.readString(Path.of(effectFile)).trim();
-            takeProgram(HexFormat.of().parseHex(hex));
         }
         if (effect != null) {
             String[] nv = effect.split(":");
@@ -166,71 +137,39 @@ public class Pedal {
             // the version byte holds two decimal digits as a hex-looking byte: "12" is 0x12
             effectVersion = nv.length > 1 ? Integer.parseInt(nv[1], 16) & 0xFF : 1;
         }
-        if (flashFile != null && Files.exists(flashFile)) {
-            byte[] kept = Files.readAllBytes(flashFile);
-            System.arraycopy(kept, 0, flash, 0, Math.min(kept.length, FLASH_SIZE));
-            if (!firmwareGiven && flashVersion() != 0) firmware = flashVersion();
-        }
     }
 
     void run(String port) throws Exception {
-        InputStream in = new FileInputStream(port);
+        in = new FileInputStream(port);
         out = new FileOutputStream(port);
-        Thread reader = new Thread(() -> {
-            byte[] buf = new byte[4096];
-            try {
-                for (int n; (n = in.read(buf)) > 0; )
-                    for (int k = 0; k < n; k++) incoming.add(buf[k] & 0xFF);
-            } catch (IOException e) {
-                // the other end went away
-            }
-            incoming.add(END);
-        });
-        reader.setDaemon(true);
-        reader.start();
         say("pedal ready on %s: effect %d version %s controls %d, firmware %d%s, range %s",
                 port, effectNumber, versionText(), controlCount, firmware,
                 reportFirmware ? "" : " (not reported)", range ? "on" : "off");
         try {
             while (true) {
-                int b = next(true);
-                try {
-                    if (inBootloader) bootloaderCommand(b);
-                    else command(b);
-                } catch (Incomplete e) {
-                    say("dropped incomplete %s", e.getMessage());
-                }
+                int b = next();
+                if (inBootloader) bootloaderCommand(b);
+                else command(b);
             }
-        } catch (EOFException e) {
+        } catch (IOException e) {
             say("port closed");
         }
     }
 
     // ---- reading and writing ----
 
-    /** The next byte; the first byte of a message waits as long as it takes, the rest time out. */
-    int next(boolean first) throws EOFException, Incomplete, InterruptedException {
-        Integer b = first || timeoutMs <= 0 ? incoming.take() : incoming.poll(timeoutMs, TimeUnit.MILLISECONDS);
-        if (b == null) throw new Incomplete("message");
-        if (b == END) throw new EOFException();
+    /** The next byte, waiting as long as it takes; the port closing ends the run. */
+    int next() throws IOException {
+        int b = in.read();
+        if (b < 0) throw new EOFException();
         return b;
     }
 
-    /** Exactly n more bytes of a message already begun. */
-    byte[] read(String what, int n) throws EOFException, Incomplete, InterruptedException {
+    /** Exactly n more bytes. */
+    byte[] read(int n) throws IOException {
         byte[] r = new byte[n];
-        for (int k = 0; k < n; k++) {
-            try {
-                r[k] = (byte) next(false);
-            } catch (Incomplete e) {
-                throw new Incomplete(what + " (" + k + " of " + n + " bytes)");
-            }
-        }
+        for (int k = 0; k < n; k++) r[k] = (byte) next();
         return r;
-    }
-
-    int readByte(String what) throws EOFException, Incomplete, InterruptedException {
-        return read(what, 1)[0] & 0xFF;
     }
 
     void say(String format, Object... args) {
@@ -240,7 +179,7 @@ public class Pedal {
 
     void sendLines(List<String> lines) throws IOException {
         StringBuilder sb = new StringBuilder();
-        for (String l : lines) sb.append(l).append(eol);
+        for (String l : lines) sb.append(l).append("\r\n");
         out.write(sb.toString().getBytes(StandardCharsets.US_ASCII));
         out.flush();
     }
@@ -260,23 +199,16 @@ public class Pedal {
             case 0x01 -> setParam();
             case 0x04 -> assign();
             case 0x06 -> minMax();
-            case 0x03 -> say("save %d", saveCount());
-            case 0x07 -> { midiChannel = readByte("midi channel 07"); say("midi channel %d", midiChannel); }
+            case 0x03 -> say("save %d", next());
+            case 0x07 -> { midiChannel = next(); say("midi channel %d", midiChannel); }
             case 0x7F -> enterBootloader();
             default -> say("unknown byte 0x%02X", c);
         }
     }
 
-    int saveCount() throws Exception {
-        int n = readByte("save 03");
-        saved = true;
-        return n;
-    }
-
     /** 05 00: four lines, the last one (the firmware) left out with --no-firmware. */
     void getEffect() throws Exception {
-        int b = readByte("get effect 05");
-        if (b != 0) { say("unknown message 05 %02X", b); return; }
+        next();
         List<String> lines = new ArrayList<>(List.of("0", Integer.toString(effectNumber), versionText()));
         if (reportFirmware) lines.add(Integer.toString(firmware));
         say("get effect: effect %d version %s %s", effectNumber, versionText(),
@@ -291,14 +223,13 @@ public class Pedal {
 
     /** 08 LL LL ...: LL LL counts the whole message, header included. */
     void upload() throws Exception {
-        byte[] len = read("upload 08", 2);
+        byte[] len = read(2);
         int total = ((len[0] & 0xFF) << 8) | (len[1] & 0xFF);
-        if (total < 3) { say("upload with length %d ignored", total); return; }
         byte[] program = new byte[total];
         program[0] = 0x08;
         program[1] = len[0];
         program[2] = len[1];
-        System.arraycopy(read("upload 08", total - 3), 0, program, 3, total - 3);
+        System.arraycopy(read(total - 3), 0, program, 3, total - 3);
         takeProgram(program);
         say("upload effect %d version %s controls %d", effectNumber, versionText(), controlCount);
         java.util.zip.CRC32 crc = new java.util.zip.CRC32();
@@ -324,7 +255,6 @@ public class Pedal {
         Arrays.fill(hasMax, false);
         Arrays.fill(min, 0);
         Arrays.fill(max, 0);
-        saved = false;
     }
 
     static int at(byte[] p, int i) {
@@ -338,7 +268,7 @@ public class Pedal {
 
     /** 02 NN: values, then the assignment rows, reverse flags and (with --range on) range data. */
     void request() throws Exception {
-        int n = readByte("request 02");
+        int n = next();
         List<String> lines = new ArrayList<>();
         for (int c = 0; c < n; c++) {
             int v = c < CONTROLS ? values[c] : 0;
@@ -361,7 +291,7 @@ public class Pedal {
 
     /** 01 AAAA VVVVVVVV */
     void setParam() throws Exception {
-        byte[] m = read("set param 01", 6);
+        byte[] m = read(6);
         int address = ((m[0] & 0xFF) << 8) | (m[1] & 0xFF);
         int value = ((m[2] & 0xFF) << 24) | ((m[3] & 0xFF) << 16) | ((m[4] & 0xFF) << 8) | (m[5] & 0xFF);
         int control = -1;
@@ -374,7 +304,7 @@ public class Pedal {
     void assign() throws Exception {
         int total = firmware >= 3 ? 193 : 129;
         byte[] m = new byte[total];
-        System.arraycopy(read("assign 04", total - 1), 0, m, 1, total - 1);
+        System.arraycopy(read(total - 1), 0, m, 1, total - 1);
         for (int c = 0; c < 16; c++) {
             for (int f = 0; f < ROWS; f++) assignments[f][c] = m[1 + c + f * 16];
             reverse[c] = m[0x71 + c];
@@ -390,19 +320,17 @@ public class Pedal {
 
     /** 06 OP PP 00 VVVVVV: OP 00 sets the min, 01 the max, 02 clears both. */
     void minMax() throws Exception {
-        byte[] m = read("min/max 06", 6);
+        byte[] m = read(6);
         int op = m[0] & 0xFF, pot = m[1] & 0xFF;
         int value = ((m[3] & 0xFF) << 16) | ((m[4] & 0xFF) << 8) | (m[5] & 0xFF);
-        if (pot >= CONTROLS) { say("min/max 06 %02X for pot %d ignored", op, pot); return; }
         switch (op) {
             case 0 -> { hasMin[pot] = true; min[pot] = value; say("min pot %d = %d", pot, value); }
             case 1 -> { hasMax[pot] = true; max[pot] = value; say("max pot %d = %d", pot, value); }
-            case 2 -> {
+            default -> {
                 hasMin[pot] = hasMax[pot] = false;
                 min[pot] = max[pot] = 0;
                 say("clear min max pot %d", pot);
             }
-            default -> say("min/max 06 %02X for pot %d ignored", op, pot);
         }
     }
 
@@ -428,19 +356,17 @@ public class Pedal {
 
     void bootloaderCommand(int c) throws Exception {
         if (c == 0x7F) { say("bootloader on"); ack(); return; }
-        int complement = readByte(String.format("bootloader command %02X", c));
+        int complement = next();
         if ((c ^ complement) != 0xFF) { nack(String.format("bad command %02X %02X", c, complement)); return; }
         switch (c) {
             case 0x43 -> { ack(); erase(); }
             case 0x31 -> { ack(); write(); }
-            case 0x21 -> { ack(); go(); }
-            default -> nack(String.format("unknown command %02X", c));
+            default -> { ack(); go(); }
         }
     }
 
     void erase() throws Exception {
-        int a = next(true), b = readByte("bootloader erase");
-        if (a != 0xFF || b != 0x00) { nack(String.format("erase %02X %02X: only FF 00 (all) is known", a, b)); return; }
+        read(2);
         Arrays.fill(flash, (byte) 0xFF);
         saveFlash();
         say("bootloader erase all");
@@ -449,32 +375,23 @@ public class Pedal {
 
     /** Four address bytes (big end first) and their XOR; -1 after a NACK. */
     long address(String what) throws Exception {
-        byte[] m = new byte[5];
-        m[0] = (byte) next(true);
-        System.arraycopy(read(what + " address", 4), 0, m, 1, 4);
+        byte[] m = read(5);
         if (((m[0] ^ m[1] ^ m[2] ^ m[3]) & 0xFF) != (m[4] & 0xFF)) { nack(what + ": bad address checksum"); return -1; }
-        long address = ((m[0] & 0xFFL) << 24) | ((m[1] & 0xFF) << 16) | ((m[2] & 0xFF) << 8) | (m[3] & 0xFF);
-        if (address < FLASH_BASE || address >= FLASH_BASE + FLASH_SIZE) {
-            nack(String.format("%s: address 0x%08X outside the flash", what, address));
-            return -1;
-        }
-        return address;
+        return ((m[0] & 0xFFL) << 24) | ((m[1] & 0xFF) << 16) | ((m[2] & 0xFF) << 8) | (m[3] & 0xFF);
     }
 
     void write() throws Exception {
         long address = address("write");
         if (address < 0) return;
         ack();
-        int countLess1 = next(true);
+        int countLess1 = next();
         int n = countLess1 + 1;
-        byte[] data = read("bootloader write data", n);
-        int checksum = readByte("bootloader write checksum");
+        byte[] data = read(n);
+        int checksum = next();
         int x = countLess1;
         for (byte d : data) x ^= d & 0xFF;
         if (x != checksum) { nack(String.format("write 0x%08X: bad data checksum", address)); return; }
-        int offset = (int) (address - FLASH_BASE);
-        if (offset + n > FLASH_SIZE) { nack(String.format("write 0x%08X %d bytes: past the end of the flash", address, n)); return; }
-        System.arraycopy(data, 0, flash, offset, n);
+        System.arraycopy(data, 0, flash, (int) (address - FLASH_BASE), n);
         saveFlash();
         say("bootloader write 0x%08X %d bytes", address, n);
         ack();

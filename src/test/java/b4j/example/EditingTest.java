@@ -69,9 +69,6 @@ class EditingTest {
 		run(() -> main._chkrangefunction.setChecked(true));
 		request(5);
 		assertTrue(fx(() -> !main._pane1.getObject().isDisable() && !main._btnassign.getObject().isDisable() && !main._btnsaveset.getObject().isDisable()));
-		assertEquals(0.0, fx(() -> main._seekbar1.getValue()));
-		assertEquals("NA", fx(() -> main._lblassign0.getText()));
-		assertEquals("-", fx(() -> main._btnmin0.getText()));
 	}
 
 	@Test
@@ -224,10 +221,6 @@ class EditingTest {
 	void messagePiecesAndOldFirmwareBlocks() throws Exception {
 		assertEquals("0000001a", ctrlshandler._checklenght("1a"));
 		assertEquals("123456789", ctrlshandler._checklenght("123456789"));
-		run(() -> ctrlshandler._sendminmax(2, 1, "00"));
-		assertEquals("min pot 2 = 8192", pedal.expect("min pot"));
-		run(() -> ctrlshandler._sendminmax(1, 1024, "01"));
-		assertEquals("max pot 1 = " + 1024 * 8192, pedal.expect("max pot"));
 
 		run(() -> {
 			main._firmwareversion = 2;

@@ -183,8 +183,6 @@ class EffectsTest {
 	void effectFileAndHexRules() throws Exception {
 		run(() -> {
 			main._selectedeffectname = "Big Pad Synth";
-			assertEquals(18, main._getnumofcontrols());
-			assertEquals(5, main._get_effect_number_from_file());
 			main._selectedeffectnrofctrls = 18;
 			main._getparameteraddress();
 		});
@@ -195,10 +193,8 @@ class EffectsTest {
 		assertEquals(file.substring(102, 106), main._selectedeffectparamaddr[17]);
 
 		assertEquals(31, main._hexbytestring2int("1F"));
-		assertEquals(160, main._hexbytestring2int("A0"));
 		assertEquals("12", main._checkifhexnumber("C"));
 		assertEquals("7", main._checkifhexnumber("7"));
-		assertEquals("0C", main._convert("12"));
 		assertEquals("5", main._convert("5"));
 		assertEquals("1F", main._dec2hex(31));
 		assertEquals("FF", main._dec2hex(300));

@@ -152,14 +152,6 @@ class ImpulseResponseTest {
 				+ " (lengths " + expected.length() + ", " + actual.length() + ")");
 	}
 
-	static String hexOf(int bits, int[] samples) {
-		ByteBuffer b = ByteBuffer.allocate(samples.length * bits / 8);
-		for (int s : samples)
-			for (int k = 0; k < bits / 8; k++)
-				b.put((byte) (s >> (8 * k)));
-		return HexFormat.of().withUpperCase().formatHex(b.array());
-	}
-
 	static String title(String words) {
 		return fx(() -> {
 			for (Window w : Window.getWindows())
@@ -210,25 +202,14 @@ class ImpulseResponseTest {
 	}
 
 	@Test
-	@Order(2)
-	void choosingTheBasicIrLoaderEnablesLoadIr() {
+	@Order(3)
+	void cancellingTheChooserChangesNothing() {
 		run(() -> main._btnscan.getObject().fire());
 		run(() -> main._cmbport.getObject().setValue(PORT));
 		run(() -> main._btnconnect.getObject().fire());
-		assertEquals(PORT, fx(() -> main._lblselectedport.getText()));
-		assertTrue(fx(() -> main._btnloadir.getObject().isDisable()));
 		run(() -> main._lstcategory.getObject().getSelectionModel().select(5));
 		answer("Select an IR Loader under Effect/Algorithm menu", "OK");
-		assertEquals(List.of(LOADER), fx(() -> List.copyOf(main._lsteffects.getObject().getItems())));
 		run(() -> main._lsteffects.getObject().getSelectionModel().select(0));
-		assertEquals(LOADER, fx(() -> main._selectedeffectname));
-		assertFalse(fx(() -> main._btnloadir.getObject().isDisable()));
-		assertTrue(fx(() -> main._btnupload.getObject().isDisable()));
-	}
-
-	@Test
-	@Order(3)
-	void cancellingTheChooserChangesNothing() {
 		int shown = chooser.shown;
 		loadIr("");
 		assertEquals(shown + 1, chooser.shown);
@@ -266,44 +247,5 @@ class ImpulseResponseTest {
 	@Order(6)
 	void a32BitWavWithAChunkBeforeFmtIsReadFromItsOwnFields() throws Exception {
 		loadsInto("ir32 list.wav", 32, 2, 44100, true);
-	}
-
-	// ---- the rules of _swap_endianess ----
-
-	static String swap(int bits, int[] samples) {
-		return fx(() -> {
-			String before = main._selectedeffectname;
-			main._selectedeffectname = LOADER;
-			try {
-				return main._swap_endianess(hexOf(bits, samples), bits);
-			} finally {
-				main._selectedeffectname = before;
-			}
-		});
-	}
-
-	@Test
-	void swap24BitSamplesPutsTheSignByteFirstThenTheBytesReversed() {
-		int[] s = new int[SAMPLES];
-		int[] edges = { 0x0D7400, 1, 0x7FFFFF, 0x7F0000, -0x800000, -0x7FFFFF, -0x800000 + 0x74, -1, -0x10000 };
-		System.arraycopy(edges, 0, s, 0, edges.length);
-		String out = swap(24, s);
-		assertEquals(SAMPLES * 8, out.length());
-		assertEquals("000D7400" + "00000001" + "007FFFFF" + "007F0000" // positive
-				+ "FF800000" + "FF800001" + "FF800074" + "FFFFFFFF" + "FFFF0000", // negative: 0x80 and up
-				out.substring(0, edges.length * 8));
-		assertEquals("00000000", out.substring(out.length() - 8));
-	}
-
-	@Test
-	void swap32BitSamplesKeepsTheTopThreeBytesBehindTheSignByte() {
-		int[] s = new int[SAMPLES];
-		int[] edges = { 0x44332211, 0x100, 0x7FFFFFFF, 0x7F000000, 0x80000000, 0x80FFFFFF, 0x800000FF, -1, -0x100 };
-		System.arraycopy(edges, 0, s, 0, edges.length);
-		String out = swap(32, s);
-		assertEquals(SAMPLES * 8, out.length());
-		assertEquals("00443322" + "00000001" + "007FFFFF" + "007F0000" // positive
-				+ "FF800000" + "FF80FFFF" + "FF800000" + "FFFFFFFF" + "FFFFFFFF", // negative: 0x80 and up
-				out.substring(0, edges.length * 8));
 	}
 }

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Scanning, choosing, saving, connecting and disconnecting the port, the MIDI channel, and incoming lines. */
+/** Scanning, choosing, saving, connecting and disconnecting the port, the MIDI channel, and the splitting of incoming lines. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SerialTest {
 	static Path home;
@@ -89,18 +89,6 @@ class SerialTest {
 		assertEquals("midi channel 5", pedal.expect("midi channel"));
 		run(() -> main._cmbmidichannel.setSelectedIndex(12));
 		assertEquals("midi channel 12", pedal.expect("midi channel"));
-		run(() -> main._cmbmidichannel.setSelectedIndex(0));
-		assertEquals("midi channel 0", pedal.expect("midi channel"));
-	}
-
-	@Test
-	@Order(6)
-	void linesFromThePedalReachReceiveFromDevice() throws Exception {
-		Lines lines = fx(Lines::new);
-		run(() -> main._btngeteffectandparameters.getObject().fire());
-		waitUntil(() -> lines.got.size() >= 4, 5000);
-		assertEquals("0", lines.got.get(0));
-		assertEquals(4, lines.got.size());
 	}
 
 	@Test

@@ -87,14 +87,10 @@ public class Common {
 		ba.waitFor(event, rs, sender);
 	}
 
-	/** The module (a class of static subs) or class instance the target stands for, and its BA. */
+	/** The BA of the module (a class of static subs) the target stands for. */
 	static BA targetBA(Object target) {
 		try {
-			if (target instanceof Class)
-				return (BA) ((Class<?>) target).getField("ba").get(null);
-			if (target instanceof anywheresoftware.b4a.B4AClass)
-				return ((anywheresoftware.b4a.B4AClass) target).getBA();
-			return (BA) target.getClass().getField("ba").get(target);
+			return (BA) ((Class<?>) target).getField("ba").get(null);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("not a module: " + target, e);
 		}
