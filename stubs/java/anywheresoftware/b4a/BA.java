@@ -47,9 +47,13 @@ public class BA {
 	 */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing,
 			Object... params) {
-		if (!Platform.isFxApplicationThread() && fxRunning()) {
-			Platform.runLater(() -> raiseEvent2(sender, allowDuringPause, event, throwErrorIfMissing, params));
-			return null;
+		if (!Platform.isFxApplicationThread()) {
+			try {
+				Platform.runLater(() -> raiseEvent2(sender, allowDuringPause, event, throwErrorIfMissing, params));
+				return null;
+			} catch (IllegalStateException fxNotRunning) {
+				// no JavaFX yet: the event runs here
+			}
 		}
 		String key = event.toLowerCase();
 		Object[] w = waiting.get(key);
@@ -114,15 +118,6 @@ public class BA {
 			// no Application_Error sub: printing is all there is
 		}
 		printException(ex, true);
-	}
-
-	static boolean fxRunning() {
-		try {
-			Platform.runLater(() -> { });
-			return true;
-		} catch (IllegalStateException e) {
-			return false;
-		}
 	}
 
 	public void setLastException(Exception e) {

@@ -12,6 +12,7 @@ import javafx.scene.control.ChoiceBox;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.Control;
 import javafx.scene.control.ListView;
+import javafx.scene.control.SingleSelectionModel;
 import javafx.scene.control.Slider;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.ToggleButton;
@@ -29,14 +30,11 @@ public class NodeWrapper<T extends Node> extends AbsObjectWrapper<T> {
 			((CheckBox) n).selectedProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_checkedchange", v));
 		else if (n instanceof ToggleButton)
 			((ToggleButton) n).selectedProperty().addListener((o, old, v) -> ba.raiseEvent(n, e + "_selectedchange", v));
-		else if (n instanceof ComboBox) {
-			ComboBox<?> c = (ComboBox<?>) n;
-			c.getSelectionModel().selectedIndexProperty().addListener((o, old, v) -> ba.raiseEvent(n,
-					e + "_selectedindexchanged", v.intValue(), c.getSelectionModel().getSelectedItem()));
-		} else if (n instanceof ChoiceBox) {
-			ChoiceBox<?> c = (ChoiceBox<?>) n;
-			c.getSelectionModel().selectedIndexProperty().addListener((o, old, v) -> ba.raiseEvent(n,
-					e + "_selectedindexchanged", v.intValue(), c.getSelectionModel().getSelectedItem()));
+		else if (n instanceof ComboBox || n instanceof ChoiceBox) {
+			SingleSelectionModel<?> s = n instanceof ComboBox ? ((ComboBox<?>) n).getSelectionModel()
+					: ((ChoiceBox<?>) n).getSelectionModel();
+			s.selectedIndexProperty().addListener((o, old, v) -> ba.raiseEvent(n,
+					e + "_selectedindexchanged", v.intValue(), s.getSelectedItem()));
 		} else if (n instanceof ListView)
 			((ListView<?>) n).getSelectionModel().selectedIndexProperty()
 					.addListener((o, old, v) -> ba.raiseEvent(n, e + "_selectedindexchanged", v.intValue()));
