@@ -5,16 +5,20 @@ package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import javafx.animation.PauseTransition;
 import javafx.application.Platform;
+import javafx.beans.value.ChangeListener;
 import javafx.scene.Scene;
 import javafx.scene.image.Image;
 import javafx.scene.layout.Pane;
 import javafx.scene.paint.Paint;
 import javafx.stage.Stage;
 import javafx.stage.StageStyle;
+import javafx.util.Duration;
 
 public class Form extends AbsObjectWrapper<Stage> {
 	private PaneWrapper.ConcretePaneWrapper root;
+	private PauseTransition settle;
 
 	public void Initialize(BA ba, String eventName, double width, double height) {
 		init(ba, new Stage(), eventName, width, height, false);
@@ -48,6 +52,7 @@ public class Form extends AbsObjectWrapper<Stage> {
 
 	public void Show() {
 		getObject().show();
+		settle(Double.NaN, getObject().getScene().getHeight());
 	}
 
 	public void Close() {
@@ -70,8 +75,42 @@ public class Form extends AbsObjectWrapper<Stage> {
 		getObject().setResizable(b);
 	}
 
+	// Sets the width and keeps the height: a width set alone reaches GTK with a height of 0.
 	public void setWindowWidth(double w) {
-		getObject().setWidth(w);
+		Stage s = getObject();
+		double h = s.getHeight();
+		s.setWidth(w);
+		s.setHeight(h);
+		settle = null;
+		if (h == s.getScene().getHeight()) // no frame yet: right after Show
+			settle(w, h);
+	}
+
+	// Under a window manager, GTK moves a window's size about for a while after Show and may leave
+	// it at its default of 200 x 200, or with a height that holds no frame. Once the size has kept
+	// still for a moment, set it again: w wide (or as wide as the content was), the frame added
+	// to contentHeight.
+	private void settle(double w, double contentHeight) {
+		Stage s = getObject();
+		Scene scene = s.getScene();
+		double contentWidth = scene.getWidth();
+		PauseTransition p = new PauseTransition(Duration.millis(300));
+		ChangeListener<Number> moved = (o, old, now) -> p.playFromStart();
+		s.widthProperty().addListener(moved);
+		s.heightProperty().addListener(moved);
+		p.setOnFinished(e -> {
+			s.widthProperty().removeListener(moved);
+			s.heightProperty().removeListener(moved);
+			if (settle != p)
+				return;
+			double frameHeight = s.getHeight() - scene.getHeight();
+			if (frameHeight > 0) {
+				s.setWidth(Double.isNaN(w) ? contentWidth + s.getWidth() - scene.getWidth() : w);
+				s.setHeight(contentHeight + frameHeight);
+			}
+		});
+		settle = p;
+		p.play();
 	}
 
 	public void SetFormStyle(String style) {
