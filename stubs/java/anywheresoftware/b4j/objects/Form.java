@@ -18,7 +18,7 @@ import javafx.util.Duration;
 
 public class Form extends AbsObjectWrapper<Stage> {
 	private PaneWrapper.ConcretePaneWrapper root;
-	private PauseTransition settle;
+	private PauseTransition settling;
 
 	public void Initialize(BA ba, String eventName, double width, double height) {
 		init(ba, new Stage(), eventName, width, height, false);
@@ -81,7 +81,7 @@ public class Form extends AbsObjectWrapper<Stage> {
 		double h = s.getHeight();
 		s.setWidth(w);
 		s.setHeight(h);
-		settle = null;
+		settling = null;
 		if (h == s.getScene().getHeight()) // no frame yet: right after Show
 			settle(w, h);
 	}
@@ -101,7 +101,7 @@ public class Form extends AbsObjectWrapper<Stage> {
 		p.setOnFinished(e -> {
 			s.widthProperty().removeListener(moved);
 			s.heightProperty().removeListener(moved);
-			if (settle != p)
+			if (settling != p)
 				return;
 			double frameHeight = s.getHeight() - scene.getHeight();
 			if (frameHeight > 0) {
@@ -109,7 +109,7 @@ public class Form extends AbsObjectWrapper<Stage> {
 				s.setHeight(contentHeight + frameHeight);
 			}
 		});
-		settle = p;
+		settling = p;
 		p.play();
 	}
 
