@@ -52,7 +52,7 @@ public class Form extends AbsObjectWrapper<Stage> {
 
 	public void Show() {
 		getObject().show();
-		settle(Double.NaN, getObject().getScene().getHeight());
+		settle(Double.NaN);
 	}
 
 	public void Close() {
@@ -83,17 +83,17 @@ public class Form extends AbsObjectWrapper<Stage> {
 		s.setHeight(h);
 		settling = null;
 		if (h == s.getScene().getHeight()) // no frame yet: right after Show
-			settle(w, h);
+			settle(w);
 	}
 
 	// Under a window manager, GTK moves a window's size about for a while after Show and may leave
 	// it at its default of 200 x 200, or with a height that holds no frame. Once the size has kept
-	// still for a moment, set it again: w wide (or as wide as the content was), the frame added
-	// to contentHeight.
-	private void settle(double w, double contentHeight) {
+	// still for a moment, set it again: w wide (or as wide as the content is now), the frame added
+	// to the content's height now.
+	private void settle(double w) {
 		Stage s = getObject();
 		Scene scene = s.getScene();
-		double contentWidth = scene.getWidth();
+		double contentWidth = scene.getWidth(), contentHeight = scene.getHeight();
 		PauseTransition p = new PauseTransition(Duration.millis(300));
 		ChangeListener<Number> moved = (o, old, now) -> p.playFromStart();
 		s.widthProperty().addListener(moved);
