@@ -1939,6 +1939,11 @@ _audiodata = _wavfile3.substring((int) (88),(int) (7384));
 // The bit depth is passed as an int parsed from the decimal header text, for example "24" gives
 // 24.
 _audiodatamsb = _swap_endianess(_audiodata,(int) Double.parseDouble(_bitspersample));
+// any other bit depth converts to nothing: keep the loaded loader rather than write one without samples
+if (_selectedeffectname.length()>0 && _audiodatamsb.length()==0) { 
+_jxui.MsgboxAsync(ba,"Only 24-bit and 32-bit WAV files can be loaded","Hey!");
+return "";
+ };
 _header = "";
 _wavfooter = "";
 if (_selectedeffectname.length()>0) { 
@@ -3272,7 +3277,7 @@ return "";
 		// OpenOutput with append false creates the file when it is missing. WriteString then
 		// stores "true" or "false".
 		if (!Common.File.Exists(Common.File.DirData("OPFXS"),"rangeFunction.txt")) { 
-			Common.File.OpenOutput(Common.File.DirData("OPFXS"),"rangeFunction.txt",false);
+			Common.File.OpenOutput(Common.File.DirData("OPFXS"),"rangeFunction.txt",false).Close();
 		};
 		Common.File.WriteString(Common.File.DirData("OPFXS"),"rangeFunction.txt",BA.ObjectToString(_checked));
 		// reset the stored min/max values of every pot

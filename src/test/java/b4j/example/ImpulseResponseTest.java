@@ -248,4 +248,13 @@ class ImpulseResponseTest {
 	void a32BitWavWithAChunkBeforeFmtIsReadFromItsOwnFields() throws Exception {
 		loadsInto("ir32 list.wav", 32, 2, 44100, true);
 	}
+
+	@Test
+	@Order(7)
+	void a16BitWavIsRefusedAndTheLoadedLoaderStays() throws Exception {
+		String before = Files.readString(temploader);
+		loadIr(wav("ir16.wav", 16, 1, 48000, new int[2000], false).toString());
+		assertEquals("Only 24-bit and 32-bit WAV files can be loaded", answer("24-bit", "OK"));
+		assertEquals(before, Files.readString(temploader));
+	}
 }
