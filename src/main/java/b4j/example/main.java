@@ -4500,8 +4500,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
     public static String _loadpreset() throws Exception {
         anywheresoftware.b4a.objects.streams.File _file = null;
         List _readlist = null;
-        Object _theloop = null;
-        String _temp_r = "";
+        Object _item = null;
 
         // Layout "0" has no controls, so there is nothing to restore.
         if ((_layoutnum).equals(BA.NumberToString(0))) {
@@ -4515,15 +4514,15 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
             // Presets are stored per effect as "<effect label>.txt" under the OPFXS data folder.
             if (_file.Exists(_file.DirData("OPFXS"),(_lbleffectname.getText() + ".txt"))) {
                 _readlist = _file.ReadList(_file.DirData("OPFXS"),(_lbleffectname.getText() + ".txt"));
-                for (int _c_r = 0,_cl_r = (_readlist.getSize() - 1);_c_r <= _cl_r;_c_r++) {
-                    _theloop = _readlist.Get(_c_r);
-                    Common.Log(BA.ObjectToString(_theloop));
+                for (int _i = 0,_lastindex = (_readlist.getSize() - 1);_i <= _lastindex;_i++) {
+                    _item = _readlist.Get(_i);
+                    Common.Log(BA.ObjectToString(_item));
                 }
                 // The counts are held as strings and parsed on each use; a non-numeric value
                 // throws here.
                 if ((Double.parseDouble(_numofpots)) > 0) {
-                    for (int i_pots = 0;i_pots <= (int) ((Double.parseDouble(_numofpots))-1);i_pots++) {
-                        _seekbars[i_pots].setValue(BA.ObjectToNumber(_readlist.Get(i_pots)));
+                    for (int _i_pots = 0;_i_pots <= (int) ((Double.parseDouble(_numofpots))-1);_i_pots++) {
+                        _seekbars[_i_pots].setValue(BA.ObjectToNumber(_readlist.Get(_i_pots)));
                     }
                 }
                 if ((Double.parseDouble(_numofswitches)) > 0) {
@@ -4557,8 +4556,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
             }
             else {
                 _jxui.MsgboxAsync(ba, "Nothing has been saved yet", "Message");
-                _temp_r = "nothing saved yet";
-                Common.Log(_temp_r);
+                Common.Log("nothing saved yet");
             }
         }
         return "";
@@ -4575,15 +4573,15 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
         // The existing items are cleared so the list shows only the effects of the newly selected
         // category.
         _itemslist.Clear();
-        for (int _e_r = 0,_el_r = _numofeffects-1;_e_r <= _el_r;_e_r++) {
-            _itemslist.Add((Object)(_effectname[_e_r]));
+        for (int _i = 0,_lastindex = _numofeffects-1;_i <= _lastindex;_i++) {
+            _itemslist.Add((Object)(_effectname[_i]));
         }
         return "";
     }
 
     public static String _lsteffects_selectedindexchanged(int _selindex) throws Exception {
         int _effectlistlength = 0;
-        String _currenteffect_r = "";
+        String _currenteffect = "";
 
         Common.Log("effect list index: " + BA.NumberToString(_selindex));
         _btninfo.setVisible(true);
@@ -4599,15 +4597,15 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
             _effect_number = _get_effect_number_from_file();
             // effects-list.txt is reread from the assets on every selection and indexed by the
             // effect number.
-            _currenteffect_r = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"effects-list.txt").Get((_effect_number)));
-            _effectlistlength = _currenteffect_r.length();
-            Common.Log("effectnumber+effectname+layoutnum= " + _currenteffect_r);
+            _currenteffect = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"effects-list.txt").Get((_effect_number)));
+            _effectlistlength = _currenteffect.length();
+            Common.Log("effectnumber+effectname+layoutnum= " + _currenteffect);
             // the layout number follows the last ':', the effect name sits between the first and the last ':'
-            _layoutnum = _currenteffect_r.substring((int) (_effectlistlength-(_effectlistlength-_currenteffect_r.lastIndexOf(":")-1)));
+            _layoutnum = _currenteffect.substring((int) (_effectlistlength-(_effectlistlength-_currenteffect.lastIndexOf(":")-1)));
             _checkifverticalfaderslayout();
             // Runs from just after the first ':' up to the last ':', so "12:Delay:3" gives
             // "Delay"; a line with a single ':' gives an empty name.
-            _selectedeffectname = _currenteffect_r.substring((int) (_currenteffect_r.indexOf(":")+1),(int) (_effectlistlength-(_effectlistlength-_currenteffect_r.lastIndexOf(":"))));
+            _selectedeffectname = _currenteffect.substring((int) (_currenteffect.indexOf(":")+1),(int) (_effectlistlength-(_effectlistlength-_currenteffect.lastIndexOf(":"))));
             // The layout number and effect name must be set before counting controls and reading
             // parameter addresses.
             _selectedeffectnrofctrls = _getnumofcontrols();
@@ -4615,8 +4613,8 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
             _getparameteraddress();
             _get_num_of_pots_and_switches();
             if ((Double.parseDouble(_numofmultiswitches)) > 0) {
-                for (int _m_r = 0,_m_l = (int) ((Double.parseDouble(_numofmultiswitches))-1);_m_r <= _m_l;_m_r++) {
-                    _getmultiswitchnumofthrows(_m_r);
+                for (int _i = 0,_lastindex = (int) ((Double.parseDouble(_numofmultiswitches))-1);_i <= _lastindex;_i++) {
+                    _getmultiswitchnumofthrows(_i);
                 }
             }
             _pane1.setEnabled(false);
@@ -4657,7 +4655,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
         return "";
     }
 
-    public static String _mainform_closerequest(final NodeWrapper.ConcreteEventWrapper nd) throws Exception {
+    public static String _mainform_closerequest(final NodeWrapper.ConcreteEventWrapper _eventdata) throws Exception {
         Common.Log("closing");
         return "";
     }
