@@ -2938,134 +2938,134 @@ return "";
 	 * count.
 	 */
 	public static String  _button13_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		// switch value: 1024 when on, 0 when off
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		// switches are numbered after the pots
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+13);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button14_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+14);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button2_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+2);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button3_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+3);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button4_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+4);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button5_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+5);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button6_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+6);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button7_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+7);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button8_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+8);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
 	public static String  _button9_selectedchange(boolean _selected) throws Exception{
-		int _msg1 = 0;
+		int _value = 0;
 		int _ctrlnum = 0;
 		if (_selected) { 
-			_msg1 = (int) (1024);
+			_value = (int) (1024);
 		}else {
-			_msg1 = (int) (0);
+			_value = (int) (0);
 		};
 		_ctrlnum = (int) (Double.parseDouble(_numofpots)+9);
-		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_msg1),(Object)(_ctrlnum));
+		Common.CallSubNew3(main.ba,_ctrlshandler.getObject(),"SwitchSend",(Object)(_value),(Object)(_ctrlnum));
 		_get_labels_name();
 		return "";
 	}
@@ -3152,9 +3152,9 @@ return "";
 			// reach the comparison below. Every line must be at least 250 characters long or
 			// charAt throws.
 			final int limit2 = (int) (_readfile.getSize()-1);
-			int _ctrlnum = (int) (0) ;
-			for (;(step2 > 0 && _ctrlnum <= limit2) || (step2 < 0 && _ctrlnum >= limit2) ;_ctrlnum = ((int)(0 + _ctrlnum + step2))  ) {
-				_effect_version_number_software = BA.ObjectToString(_readfile.Get(_ctrlnum));
+			int _i = (int) (0) ;
+			for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
+				_effect_version_number_software = BA.ObjectToString(_readfile.Get(_i));
 				// the version number is stored at positions 248-249, a leading "0" is dropped
 				if (_effect_version_number_software.charAt((int) (248))==BA.ObjectToChar("0")) { 
 					_effect_version_number_software = BA.ObjectToString(_effect_version_number_software.charAt((int) (249)));
@@ -3207,19 +3207,19 @@ return "";
 	}
 	public static String  _checkifverticalfaderslayout() throws Exception{
 		List _readfile = null;
-		String _lastchar = "";
+		String _firstchar = "";
 		_readfile = Common.File.ReadList(Common.File.getDirAssets(),"vertical-faders.txt");
 		// Only the first character of the line at index _layoutnum decides the layout. _layoutnum
 		// must be a numeric string below the file's line count.
-		_lastchar = BA.ObjectToString(_readfile.Get((int) (Double.parseDouble(_layoutnum)))).substring((int) (0),(int) (1));
+		_firstchar = BA.ObjectToString(_readfile.Get((int) (Double.parseDouble(_layoutnum)))).substring((int) (0),(int) (1));
 		{
 			final int step4 = 1;
 			final int limit4 = (int) (_readfile.getSize()-1);
-			int _ctrlnum = (int) (0) ;
+			int _i = (int) (0) ;
 			// Every pass makes the same decision from that one line, so the file's length does not
 			// change the result.
-			for (;(step4 > 0 && _ctrlnum <= limit4) || (step4 < 0 && _ctrlnum >= limit4) ;_ctrlnum = ((int)(0 + _ctrlnum + step4))  ) {
-				if ((_lastchar).equals("1")) { 
+			for (;(step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ;_i = ((int)(0 + _i + step4))  ) {
+				if ((_firstchar).equals("1")) { 
 					_verticalfaders = true;
 					// The window is 1010 wide when vertical faders or the range function are on,
 					// and 865 otherwise. _chkrangefunction_checkedchange applies the same rule.
@@ -3445,15 +3445,15 @@ final int limit29 = (int) (_selectedeffectnrofctrls-1);
 // and the loop does not run. selectedeffectnrofctrls may not exceed 24, the length of spnrassign
 // and reversebuttons. Each spinner defaults to entry 7, so pedalcontrolsnames needs at least 8
 // names.
-for (int i = (int) (0); (step29 > 0 && i <= limit29) || (step29 < 0 && i >= limit29); i = ((int)(0 + i + step29)) ) {
+for (int _i = (int) (0); (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i = ((int)(0 + _i + step29)) ) {
  //BA.debugLine="spnrassign(i).SetListItems(pedalcontrolsnames)";
-_spnrassign[i].SetListItems(anywheresoftware.b4a.keywords.Common.ArrayToList(_pedalcontrolsnames));
+_spnrassign[_i].SetListItems(anywheresoftware.b4a.keywords.Common.ArrayToList(_pedalcontrolsnames));
  //BA.debugLine="spnrassign(i).Value = pedalcontrolsnames(7)";
-_spnrassign[i].setValue(_pedalcontrolsnames[(int) (7)]);
+_spnrassign[_i].setValue(_pedalcontrolsnames[(int) (7)]);
  //BA.debugLine="reversebuttons(i).Enabled = False";
-_reversebuttons[i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_reversebuttons[_i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="reversebuttons(i).Alpha = 0.5";
-_reversebuttons[i].setAlpha((double) (0.5));
+_reversebuttons[_i].setAlpha((double) (0.5));
  }
 };
  //BA.debugLine="For i=0 To numofmultiswitches-1 'ignore";
@@ -3463,9 +3463,9 @@ final int limit36 = (int) (Double.parseDouble(_numofmultiswitches)-1);
 // numofmultiswitches is parsed as a number and truncated to int, and it may be at most 4, the
 // length of spinners. Each spinner lists 0 to numofthrows(i)-1 in steps of 1 with no decimals. For
 // example, a throw count of "3" gives the items 0, 1 and 2.
-for (int i = (int) (0); (step36 > 0 && i <= limit36) || (step36 < 0 && i >= limit36); i = ((int)(0 + i + step36)) ) {
+for (int _i = (int) (0); (step36 > 0 && _i <= limit36) || (step36 < 0 && _i >= limit36); _i = ((int)(0 + _i + step36)) ) {
  //BA.debugLine="spinners(i).SetNumericItems(0,numofthrows(i)-1,1";
-_spinners[i].SetNumericItems(0,Double.parseDouble(_numofthrows[i])-1,1,0);
+_spinners[_i].SetNumericItems(0,Double.parseDouble(_numofthrows[_i])-1,1,0);
  }
 };
  //BA.debugLine="If range_function = True Then";
@@ -3476,19 +3476,19 @@ final int step40 = 1;
 final int limit40 = (int) (Double.parseDouble(_numofpots)-1);
 // Runs only when range_function is True. It enables the min, max and clear buttons for the first
 // numofpots pots, so numofpots may be at most 16.
-for (int i = (int) (0); (step40 > 0 && i <= limit40) || (step40 < 0 && i >= limit40); i = ((int)(0 + i + step40)) ) {
+for (int _i = (int) (0); (step40 > 0 && _i <= limit40) || (step40 < 0 && _i >= limit40); _i = ((int)(0 + _i + step40)) ) {
  //BA.debugLine="btnmin(i).Enabled = True";
-_btnmin[i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_btnmin[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="btnmin(i).Alpha = 1";
-_btnmin[i].setAlpha((double) (1));
+_btnmin[_i].setAlpha((double) (1));
  //BA.debugLine="btnmax(i).Enabled = True";
-_btnmax[i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_btnmax[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="btnmax(i).Alpha = 1";
-_btnmax[i].setAlpha((double) (1));
+_btnmax[_i].setAlpha((double) (1));
  //BA.debugLine="btnclear(i).Enabled = True";
-_btnclear[i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_btnclear[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="btnclear(i).Alpha = 1";
-_btnclear[i].setAlpha((double) (1));
+_btnclear[_i].setAlpha((double) (1));
  }
 };
  };
@@ -4408,7 +4408,7 @@ if (_currentlist.getSize()>_ports_list_start.getSize()) {
 final int step3 = 1;
 final int limit3 = (int) (_ports_list_start.getSize()-1);
 ;
-for (int i = (int) (0) ;(step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3) ;i = ((int)(0 + i + step3)) ) {
+for (int _i = (int) (0) ;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3)) ) {
 _currentlist.RemoveAt(0);
  }
 };
