@@ -2341,7 +2341,7 @@ return "";
 	
 public static String  _btnrequest_click() throws Exception{
 // Textual comparison with "0": a layout number such as "00" or "0.0" would not count as empty.
-if ((main._layoutnum).equals(BA.NumberToString(0)) == true) {
+if ((main._layoutnum).equals(BA.NumberToString(0))) {
 main._jxui.MsgboxAsync(ba, "There's nothing to request for this effect","Message");
  }else {
 // Effects with up to 16 controls are requested on any firmware; above 16, firmware version 3 or
@@ -2557,7 +2557,7 @@ return "";
 }
 public static String  _btnsave_click() throws Exception{
 String _send = "";
-if ((main._layoutnum).equals(BA.NumberToString(0)) == true) {
+if ((main._layoutnum).equals(BA.NumberToString(0))) {
 main._jxui.MsgboxAsync(ba, "There's nothing to save for this effect","Message");
  }else {
 // command 03 followed by the number of controls as two hex digits
@@ -2583,7 +2583,7 @@ _i = 0;
 _i1 = 0;
 _i2 = 0;
 _i3 = 0;
-if ((main._layoutnum).equals(BA.NumberToString(0)) == true) {
+if ((main._layoutnum).equals(BA.NumberToString(0))) {
 main._jxui.MsgboxAsync(ba, "There's nothing to save for this effect","Message");
  }else {
 // Refreshes the three counts first; the loops below trust them as bounds for the control arrays.
@@ -4400,7 +4400,6 @@ return "";
 }
 public static String  _get_vuno_port() throws Exception{
 List _currentlist = null;
-new List().Initialize();
 _currentlist = _srl.ListPorts();
 // drop the ports that were already present at start
 if (_currentlist.getSize()>_ports_list_start.getSize()) { 
@@ -4761,8 +4760,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		// _seekbars at any position throws ArrayIndexOutOfBoundsException until a non-empty array
 		// is assigned. The 17 numbered sliders created above are not in it.
 		_seekbars = new SliderWrapper[0];
-		int length = _seekbars.length;
-		for (int i = 0; i < length; i++) {
+		for (int i = 0; i < _seekbars.length; i++) {
 			_seekbars[i] = new SliderWrapper();
 		}
 		_button0 = new ButtonWrapper.ToggleButtonWrapper();
@@ -4785,8 +4783,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		// Zero-length array, as with _seekbars. The loop creates nothing, and the 17 numbered
 		// toggle buttons are not in it.
 		_buttons = new ButtonWrapper.ToggleButtonWrapper[0];
-		int length1 = _buttons.length;
-		for (int i = 0; i < length1; i++) {
+		for (int i = 0; i < _buttons.length; i++) {
 			_buttons[i] = new ButtonWrapper.ToggleButtonWrapper();
 		}
 		_spinner0 = new SpinnerWrapper();
@@ -4795,8 +4792,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_spinner3 = new SpinnerWrapper();
 		// Zero-length array. The four numbered spinners are separate objects.
 		_spinners = new SpinnerWrapper[0];
-		int length2 = _spinners.length;
-		for (int i = 0; i < length2; i++) {
+		for (int i = 0; i < _spinners.length; i++) {
 			_spinners[i] = new SpinnerWrapper();
 		}
 		_label0 = new LabelWrapper();
@@ -4825,8 +4821,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_label23 = new LabelWrapper();
 		// Zero-length array. The 24 numbered labels, 0 to 23, are not in it.
 		_labelname = new LabelWrapper[0];
-		int length3 = _labelname.length;
-		for (int i = 0; i < length3; i++) {
+		for (int i = 0; i < _labelname.length; i++) {
 			_labelname[i] = new LabelWrapper();
 		}
 		// Eight names, indices 0 to 7. Any index outside that range throws.
@@ -4858,8 +4853,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		// Zero-length array, so the loop below does nothing. _lblassign0 to _lblassign23 are
 		// separate objects.
 		_lblassign = new LabelWrapper[0];
-		int length4 = _lblassign.length;
-		for (int i = 0; i < length4; i++) {
+		for (int i = 0; i < _lblassign.length; i++) {
 			_lblassign[i] = new LabelWrapper();
 		}
 		_spnrassign0 = new SpinnerWrapper();
@@ -4888,8 +4882,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_spnrassign23 = new SpinnerWrapper();
 		// Zero-length array. The 24 numbered assign spinners stay outside it.
 		_spnrassign = new SpinnerWrapper[0];
-		int length5 = _spnrassign.length;
-		for (int i = 0; i < length5; i++) {
+		for (int i = 0; i < _spnrassign.length; i++) {
 			_spnrassign[i] = new SpinnerWrapper();
 		}
 		_btnrev0 = new ButtonWrapper.ToggleButtonWrapper();
@@ -4918,15 +4911,13 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_btnrev23 = new ButtonWrapper.ToggleButtonWrapper();
 		// Zero-length array. The 24 numbered reverse buttons stay outside it.
 		_reversebuttons = new ButtonWrapper.ToggleButtonWrapper[0];
-		int length6 = _reversebuttons.length;
-		for (int i = 0; i < length6; i++) {
+		for (int i = 0; i < _reversebuttons.length; i++) {
 			_reversebuttons[i] = new ButtonWrapper.ToggleButtonWrapper();
 		}
 		_lbleffectname = new LabelWrapper();
 		// Zero-length array, so the loop does nothing and _lbleffectname is not in it.
 		_labeleffectname = new LabelWrapper[0];
-		int length7 = _labeleffectname.length;
-		for (int i = 0; i < length7; i++) {
+		for (int i = 0; i < _labeleffectname.length; i++) {
 			_labeleffectname[i] = new LabelWrapper();
 		}
 		_btnloadset = new ButtonWrapper();
@@ -4991,18 +4982,15 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		// All three button arrays start zero-length, so none of their loops runs. The 16 numbered
 		// min, max and clear buttons, 0 to 15, are held only in their own fields.
 		_btnmin = new ButtonWrapper[0];
-		int length8 = _btnmin.length;
-		for (int i = 0; i < length8; i++) {
+		for (int i = 0; i < _btnmin.length; i++) {
 			_btnmin[i] = new ButtonWrapper();
 		}
 		_btnmax = new ButtonWrapper[0];
-		int length9 = _btnmax.length;
-		for (int i = 0; i < length9; i++) {
+		for (int i = 0; i < _btnmax.length; i++) {
 			_btnmax[i] = new ButtonWrapper();
 		}
 		_btnclear = new ButtonWrapper[0];
-		int length10 = _btnclear.length;
-		for (int i = 0; i < length10; i++) {
+		for (int i = 0; i < _btnclear.length; i++) {
 			_btnclear[i] = new ButtonWrapper();
 		}
 		// Four parallel arrays of 16 entries, indices 0 to 15, matching the numbered min, max and
@@ -5030,8 +5018,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_lbl6 = new LabelWrapper();
 		// Zero-length array. _lbl0 and _lbl2 to _lbl6 are separate. No _lbl1 is created here.
 		_lbls = new LabelWrapper[0];
-		int length11 = _lbls.length;
-		for (int i = 0; i < length11; i++) {
+		for (int i = 0; i < _lbls.length; i++) {
 			_lbls[i] = new LabelWrapper();
 		}
 		_lblfirmwareversion = new LabelWrapper();
@@ -5043,8 +5030,7 @@ new ResumableSub_JobDone(null,_job).resume(ba, null);
 		_labelspinner1 = new LabelWrapper();
 		// Zero-length array. The two numbered spinner labels are not in it.
 		_labelspinners = new LabelWrapper[0];
-		int length12 = _labelspinners.length;
-		for (int i = 0; i < length12; i++) {
+		for (int i = 0; i < _labelspinners.length; i++) {
 			_labelspinners[i] = new LabelWrapper();
 		}
 		_btnloadir = new ButtonWrapper();
@@ -5913,7 +5899,7 @@ return "";
     public static String _spnrassign7_valuechanged(Object _value) throws Exception{
         // "NA" disables, dims and clears the reverse toggle. Any other value re-enables it but
         // keeps its selection state.
-        if ((_value).equals(((Object)("NA")))) { 
+        if (_value.equals("NA")) { 
             _btnrev7.setEnabled(false);
             _btnrev7.setAlpha(0.5);
             _btnrev7.setSelected(false);
@@ -5925,7 +5911,7 @@ return "";
         return "";
     }
     public static String _spnrassign8_valuechanged(Object _value) throws Exception{
-        if ((_value).equals(((Object)("NA")))) { 
+        if (_value.equals("NA")) { 
             _btnrev8.setEnabled(false);
             _btnrev8.setAlpha(0.5);
             _btnrev8.setSelected(false);
@@ -5937,7 +5923,7 @@ return "";
         return "";
     }
     public static String _spnrassign9_valuechanged(Object _value) throws Exception{
-        if ((_value).equals(((Object)("NA")))) { 
+        if (_value.equals("NA")) { 
             _btnrev9.setEnabled(false);
             _btnrev9.setAlpha(0.5);
             _btnrev9.setSelected(false);
