@@ -559,6 +559,7 @@ public class main extends Application {
     public static ctrlshandler _ctrlshandler = null;
     public static firmwareupgrade _firmwareupgrade = null;
     public static httputils2service _httputils2service = null;
+//End of Process_Globals
 /**
  * Starts false, and being private it can only be changed from inside this class.
  */
@@ -575,8 +576,6 @@ private static boolean processGlobalsRun;
 		}
 		// reset all process globals to their defaults
 		__c = null;
-		// Field declarations that carry their own initializer, such as = "", come after this block
-		// in the file. Java runs them later, so their values win over these.
 		_software_version_number = "";
 		_fx = null;
 		_mainform = null;
@@ -1440,8 +1439,6 @@ public static String  _btnclear9_click() throws Exception{
     _btnmax9.setText("-");
     return "";
 }
-
-//End of Process_Globals
 
 	public static String  _btnconnect_click() throws Exception{
 byte[] _b = null;
