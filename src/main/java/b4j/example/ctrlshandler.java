@@ -154,10 +154,9 @@ _v2 = _v1+"02"+_v4+"00000000";
 _main._send_to_device(_byteconv.HexToBytes(_v2));
 return "";
 }
-public static String  _maxset(int _value,int _par) throws Exception{
-// The value becomes _minmax and _par becomes _value in _sendminmax; this sends op 01, and _minset
-// sends 00.
-_sendminmax(_value,_par,"01");
+public static String  _maxset(int _par,int _value) throws Exception{
+// This sends op 01, and _minset sends 00.
+_sendminmax(_par,_value,"01");
 return "";
 }
 public static String  _messagefromdevice(String _msgfromdevice) throws Exception{
@@ -304,15 +303,15 @@ _main._datarequest = Common.False;
  };
 return "";
 }
-public static String  _minset(int _value,int _par) throws Exception{
-_sendminmax(_value,_par,"00");
+public static String  _minset(int _par,int _value) throws Exception{
+_sendminmax(_par,_value,"00");
 return "";
 }
 public static String  _multiswitchsend(long _value,int _par) throws Exception{
 String _round = "";
 String _str2 = "";
 // value*8192 is computed as a long and truncated to int; 3 gives 24576, which becomes "00006000".
-_round = _checklenght(Bit.ToHexString((int) (_value*8192L)));
+_round = _checklenght(Bit.ToHexString((int) (_value*8192)));
 _str2 = "01"+_main._selectedeffectparamaddr[_par]+_round;
 Common.Log(_str2);
 _main._send_to_device(_byteconv.HexToBytes(_str2));
@@ -346,7 +345,7 @@ Common.Log(_str2);
 _main._send_to_device(_byteconv.HexToBytes(_str2));
 return "";
 }
-public static String  _sendminmax(int _minmax,int _value,String _po) throws Exception{
+public static String  _sendminmax(int _par,int _value,String _po) throws Exception{
 String _v1 = "";
 String _v2 = "";
 String _v3 = "";
@@ -358,7 +357,7 @@ int _f = 0;
 // _value 1 gives 8192, hex "2000", which is padded to "002000"; values of 2048 and above exceed 6
 // digits and are not padded.
 _v7 = Bit.ToHexString((int) (_value*8192));
-_v3 = Bit.ToHexString(_minmax);
+_v3 = Bit.ToHexString(_par);
 if (_v3.length()==1) { 
 _v3 = "0"+_v3;
  };
